@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.sms.ringtones.wingtech.R;
 
-import k.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /** A helper class for wrapping contexts with the theme overlay set by materialThemeOverlay. */
 public final class ThemeOverlayHelper {
@@ -30,9 +30,9 @@ public final class ThemeOverlayHelper {
         boolean hasOverlay = true;
         if (themeOverlayId == 0) {
             hasOverlay = false;
-        } else if (context instanceof c_2) {
-            c_2 themeWrapper = (c_2) context;
-            if (themeWrapper.a == themeOverlayId) {
+        } else if (context instanceof ContextThemeWrapper) {
+            ContextThemeWrapper themeWrapper = (ContextThemeWrapper) context;
+            if (themeWrapper.getThemeResId() == themeOverlayId) {
                 // The context is already wrapped with the same overlay.
                 hasOverlay = false;
             }
@@ -41,7 +41,7 @@ public final class ThemeOverlayHelper {
         if (hasOverlay) {
             // Wrap the context only if there is an overlay and if it's not already wrapped by the
             // same overlay.
-            c_2 wrapped = new c_2(context, themeOverlayId);
+            ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeOverlayId);
 
             // Obtain the app / activity theme and apply this to the wrapper as well.
             TypedArray appearance = context.obtainStyledAttributes(set, themeAttrs);

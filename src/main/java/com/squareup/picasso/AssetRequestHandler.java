@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import ob.m_2;
-import ob.p_2;
+import okio.Okio;
+import okio.Source;
 
 public final class AssetRequestHandler extends RequestHandler {
     private static final int ASSET_PREFIX_LENGTH = "file:///android_asset/".length();
@@ -37,7 +37,7 @@ public final class AssetRequestHandler extends RequestHandler {
                 }
             }
         }
-        m_2 source = p_2.c(this.assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
+        Source source = Okio.source(this.assetManager.open(request.uri.toString().substring(ASSET_PREFIX_LENGTH)));
         return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);
     }
 }

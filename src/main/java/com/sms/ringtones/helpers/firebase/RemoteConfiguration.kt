@@ -3,6 +3,7 @@ package com.sms.ringtones.helpers.firebase
 import ads.AdConfig
 import android.util.Log
 import com.google.android.gms.internal.ads.h8_2
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.concurrent.FirebaseExecutors
 import com.sms.ringtones.wingtech.R
 import h9.g_2
@@ -34,7 +35,7 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
             ab.b_2.m().apply {
 
                 val configSettings = g_2(g_2.a_2().apply { b = 2L })
-                l6.j_2.c(h9.d_2(this, 0, configSettings), c)
+                Tasks.call(c, h9.d_2(this, 0, configSettings))
 
                 val context = a
                 val defaultsMap = HashMap<String, String>()
@@ -125,12 +126,12 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
                         "The provided defaults map could not be processed.",
                         e
                     )
-                    l6.j_2.e(null)
+                    Tasks.forResult(null)
                     null
                 }
 
                 if (defaultConfigMap != null) f.d(defaultConfigMap)
-                    .o(FirebaseExecutors.directExecutor(), aa.d_2())
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), aa.d_2())
             }
 
             // Fetches with the stored minimum interval, then activates the fetched values
@@ -146,10 +147,10 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
                 val customHeaders = HashMap(fetchHandler.h)
                 customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
                 fetchHandler.e.b()
-                    .g(fetchHandler.c, i9.f(fetchHandler, minimumFetchInterval, customHeaders))
-                    .o(FirebaseExecutors.directExecutor(), h8_2())
-                    .o(c, l4.j_2(this))
-                    .c { task ->
+                    .continueWithTask(fetchHandler.c, i9.f(fetchHandler, minimumFetchInterval, customHeaders))
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), h8_2())
+                    .onSuccessTask(c, l4.j_2(this))
+                    .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             // AdConfig is updated only on success. On failure it keeps its earlier
                             // values.

@@ -1,18 +1,14 @@
-package app.swipe;
+package com.google.android.material.behavior;
 
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
-
-import p0.g0_2;
-import p0.y_2;
-
-import q0.j_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /** Slides a dismissable view off-screen and hides it. */
-public final class SwipeDismissFilter implements j_2 {
+public final class SwipeDismissFilter implements AccessibilityViewCommand {
     public final SwipeDismissBehavior behavior;
 
     public SwipeDismissFilter(SwipeDismissBehavior swipeDismissBehavior) {
@@ -20,13 +16,12 @@ public final class SwipeDismissFilter implements j_2 {
     }
 
     @Override
-    public final boolean a(View view) {
-        boolean canDismiss = this.behavior.s(view);
+    public final boolean perform(View view, CommandArguments arguments) {
+        boolean canDismiss = this.behavior.canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap<View, g0_2> weakHashMap = y_2.a;
             // A layout direction value of 1 is taken as right-to-left.
-            boolean isRtl = y_2.e_2.d(view) == 1;
-            int direction = this.behavior.d;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            int direction = this.behavior.swipeDirection;
             // Direction 0 under right-to-left, or direction 1 under left-to-right, slides the view
             // left; every other case slides it right. A 300 px wide view is offset by -300 or
             // +300.
