@@ -60,8 +60,8 @@ class e_2(val receiver: Any, val variant: Int, val argument: Any) : Runnable {
                 mCurrentSeconds.element = seconds
 
                 try {
-                    if (playerFragment.isReady) {
-                        (playerFragment.binding!! as FragmentPlayerBinding).controls.seekBar.progress =
+                    if (playerFragment.isAdded) {
+                        (playerFragment.binding!! as FragmentPlayerBinding).controlMusic.seekBar.progress =
                             mCurrentSeconds.element
                     }
                 } catch (e: Exception) {

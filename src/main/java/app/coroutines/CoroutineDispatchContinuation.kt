@@ -1,27 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INAPPLICABLE_JVM_NAME", "EXPOSED_PARAMETER_TYPE")
+
 package app.coroutines
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 import kotlin.Result
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CompletedWithCancellation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.internal.updateThreadContext
-
-import ja.c_2
-import ka.b_2
-import xa.a0_2
-import xa.e1_2
-import xa.g0_2
+import kotlinx.coroutines.toDebugString
 
 class CoroutineDispatchContinuation<T>(
     val dispatcher: CoroutineDispatcher,
     continuation: ContinuationImpl
-) : a0_2<T>(-1), b_2, c_2<T> {
+) : DispatchedTask<T>(-1), CoroutineStackFrame, Continuation<T> {
     /**
      * Must stay volatile and keep this exact name: the updater below finds it by name, and
      * newUpdater throws at class load otherwise.
@@ -31,96 +37,99 @@ class CoroutineDispatchContinuation<T>(
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val continuation: c_2<T> = continuation as c_2<T>
+    val continuation: Continuation<T> = continuation as Continuation<T>
 
     override val context: CoroutineContext
         get() = continuation.context
 
     @JvmField
-    var state: Any? = u5.a_2.r
+    var state: Any? = UNDEFINED
 
     @JvmField
     val threadContextState = threadContextElements(context)
 
-    override fun a(value: Any?, cause: CancellationException) {
-        if (value is xa.n_2) {
-            value.b.f(cause)
+    @JvmName("cancelCompletedResult\$kotlinx_coroutines_core")
+    override fun cancelCompletedResult(value: Any?, cause: Throwable) {
+        if (value is CompletedWithCancellation) {
+            value.onCancellation(cause)
         }
     }
 
-    override fun d(result: Result<T>) {
+    override fun resumeWith(result: Result<T>) {
         val continuation = this.continuation
         val context = continuation.context
         val exception = result.exceptionOrNull()
-        // Success stores the raw value; a failure is wrapped in xa.m_2 so it can be told apart
-        // from a normal result.
-        val state: Any? = if (exception == null) result.getOrNull() else xa.m_2(exception, false)
+        // Success stores the raw value; a failure is wrapped in CompletedExceptionally so it can be
+        // told apart from a normal result.
+        val state: Any? = if (exception == null) result.getOrNull() else CompletedExceptionally(exception, false)
         val dispatcher = this.dispatcher
         if (dispatcher.isDispatchNeeded(context)) {
             // Stored before handing this to the dispatcher, so the value is in place whenever the
             // task runs.
             this.state = state
-            r = 0
-            dispatcher.n0(context, this)
+            resumeMode = 0
+            dispatcher.dispatch(context, this)
         } else {
-            val eventLoop: g0_2 = e1_2.a()
+            val eventLoop: EventLoop = ThreadLocalEventLoop.eventLoop
             // The event loop is already busy: queue this task instead of running it nested.
-            if (eventLoop.r >= 4294967296L) {
+            if (eventLoop.isUnconfinedLoopActive) {
                 this.state = state
-                r = 0
-                var queue = eventLoop.t
+                resumeMode = 0
                 // The queue is created lazily on the first deferred task.
-                if (queue == null) {
-                    queue = ha.d_2()
-                    eventLoop.t = queue
-                }
-                queue.addLast(this)
+                eventLoop.dispatchUnconfined(this)
             } else {
-                // Every q0(true) is matched by exactly one p0(true): here at the end, or before a
-                // fatal rethrow.
-                eventLoop.q0(true)
+                // Every incrementUseCount(true) is matched by exactly one decrementUseCount(true): here
+                // at the end, or before a fatal rethrow.
+                eventLoop.incrementUseCount(true)
                 try {
                     val taskContext = this.context
                     val oldState = updateThreadContext(taskContext, threadContextState)
                     try {
-                        continuation.d(result)
+                        continuation.resumeWith(result)
                     } finally {
-                        // Thread context is restored even when the resume throws, before g sees
-                        // the exception.
+                        // Thread context is restored even when the resume throws, before
+                        // handleFatalException sees the exception.
                         restoreThreadContext(taskContext, oldState)
                     }
-                    while (eventLoop.s0()) {
+                    while (eventLoop.processUnconfinedEvent()) {
                     }
                 } catch (e: Throwable) {
                     try {
-                        // If g itself throws, the event loop is released first, then the error
-                        // propagates.
-                        g(e, null)
+                        // If handleFatalException itself throws, the event loop is released first,
+                        // then the error propagates.
+                        super.handleFatalException(e, null)
                     } catch (fatal: Throwable) {
-                        eventLoop.p0(true)
+                        eventLoop.decrementUseCount(true)
                         throw fatal
                     }
                 }
-                eventLoop.p0(true)
+                eventLoop.decrementUseCount(true)
             }
         }
     }
 
-    override fun b(): b_2? = continuation as? b_2
+    override val callerFrame: CoroutineStackFrame? get() = continuation as? CoroutineStackFrame
 
-    override fun c(): c_2<T> = this
+    override fun getStackTraceElement(): StackTraceElement? = null
 
-    override fun h(): Any? {
+    // kotlinx's DispatchedTask.run() resumes through a DispatchedContinuation of the same pair.
+    override val delegate: Continuation<T>
+        @JvmName("getDelegate\$kotlinx_coroutines_core") get() = DispatchedContinuation(dispatcher, continuation)
+
+    @JvmName("takeState\$kotlinx_coroutines_core")
+    override fun takeState(): Any? {
         val state = this.state
         // Resets state to its initial value, so a second call without a new result returns that
         // value.
-        this.state = u5.a_2.r
+        this.state = UNDEFINED
         return state
     }
 
-    override fun toString(): String = "DispatchedContinuation[$dispatcher, ${xa.u_2.b(continuation)}]"
+    override fun toString(): String = "DispatchedContinuation[$dispatcher, ${continuation.toDebugString()}]"
 
     companion object {
+        private val UNDEFINED = Symbol("UNDEFINED")
+
         // Updates the field that is looked up by its name.
         @JvmField
         val reusableCancellableContinuationUpdater = AtomicReferenceFieldUpdater.newUpdater(

@@ -1,6 +1,6 @@
 package dispatch.scheduler;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,19 +9,28 @@ import kotlinx.coroutines.scheduling.CoroutineScheduler;
 /**
  * Owns a separate CoroutineScheduler built from the given pool sizes, keep-alive and name.
  */
-public class BlockingDispatcher extends kotlinx.coroutines.e_2 {
+public class BlockingDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher {
     public final CoroutineScheduler scheduler;
 
     @Override
-    public final void n0(CoroutineContext coroutineContext, Runnable runnable) {
-        AtomicLongFieldUpdater updater = CoroutineScheduler.w;
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         DefaultExecutionContext context = TaskDefaults.nonBlockingContext;
         // coroutineContext is ignored; every task is submitted with
         // TaskDefaults.nonBlockingContext.
-        this.scheduler.c(runnable, context, false);
+        this.scheduler.dispatch(runnable, context, false);
     }
 
     public BlockingDispatcher(int corePoolSize, int maxPoolSize, long idleKeepAlive, String schedulerName) {
         this.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleKeepAlive, schedulerName);
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return this.scheduler;
+    }
+
+    @Override
+    public void close() {
+        this.scheduler.close();
     }
 }

@@ -8,9 +8,9 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
 
     @Override
-    public final void n0(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         BlockingDispatcher shared = SharedScheduler.dispatcher;
         DefaultExecutionContext context = TaskDefaults.blockingContext;
-        shared.scheduler.c(runnable, context, false);
+        shared.scheduler.dispatch(runnable, context, false);
     }
 }

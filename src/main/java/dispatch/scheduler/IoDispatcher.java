@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Registered as "Dispatchers.IO"; every task is forwarded to ioDispatcher, which is built once
  * below.
  */
-public final class IoDispatcher extends kotlinx.coroutines.e_2 implements Executor {
+public final class IoDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     public static final CoroutineDispatcher ioDispatcher;
 
@@ -37,8 +37,13 @@ public final class IoDispatcher extends kotlinx.coroutines.e_2 implements Execut
     }
 
     @Override
-    public final void n0(CoroutineContext coroutineContext, Runnable runnable) {
-        ioDispatcher.n0(coroutineContext, runnable);
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+        ioDispatcher.dispatch(coroutineContext, runnable);
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this;
     }
 
     @Override
@@ -55,6 +60,6 @@ public final class IoDispatcher extends kotlinx.coroutines.e_2 implements Execut
     @Override
     public final void execute(Runnable runnable) {
         // Plain Executor calls carry no coroutine context.
-        n0(EmptyCoroutineContext.p, runnable);
+        dispatch(EmptyCoroutineContext.INSTANCE, runnable);
     }
 }

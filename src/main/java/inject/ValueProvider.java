@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * A value handed over once it exists (see provision.PendingProvider).
+ */
+public interface ValueProvider {
+}
