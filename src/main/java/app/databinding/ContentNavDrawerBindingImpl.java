@@ -6,8 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.sms.ringtones.wingtech.R;
 
 public final class ContentNavDrawerBindingImpl extends ContentNavDrawerBinding {
@@ -79,11 +85,11 @@ public final class ContentNavDrawerBindingImpl extends ContentNavDrawerBinding {
         if ((dirtyFlags & 0x1) != 0) {
             // Load the header drawable through Glide with the disk cache strategy set.
             ImageView headerImage = this.headerImage;
-            Drawable drawable = h.a_2.a(headerImage.getContext(), R.drawable.splash_header);
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(headerImage);
-            com.bumptech.glide.l_2 request = new com.bumptech.glide.l_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q).v(drawable);
-            g3.f cacheStrategy = g3.f.a;
-            request.q((v3.e_2) new v3.e_2().d(cacheStrategy)).t(headerImage);
+            Drawable drawable = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.splash_header);
+            RequestManager requestManager = Glide.with(headerImage);
+            RequestBuilder<Drawable> request = requestManager.asDrawable().load(drawable);
+            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+            request.apply((RequestOptions) new RequestOptions().diskCacheStrategy(cacheStrategy)).into(headerImage);
         }
     }
 }

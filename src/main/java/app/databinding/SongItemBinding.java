@@ -11,6 +11,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.sms.ringtones.helpers.adapters.DebouncedClickAdapter;
@@ -20,6 +26,7 @@ import callback.CallbackHelper;
 import extra.ExtraModel;
 import model.ItemModel;
 
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,6 +38,9 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
     public long dirtyFlags;
 
     public final CallbackHelper callbackHelper;
+
+    /** App version keys by package, kept for the process like Glide's ApplicationVersionSignature. */
+    private static final ConcurrentHashMap<String, Key> VERSION_KEYS = new ConcurrentHashMap<>();
 
     public SongItemBinding(View view, androidx.databinding.c_2 component) {
         // Four slots and no id map: 0 is the root, 1 the icon, 2 the subtitle and 3 the thumbnail.
@@ -130,18 +140,18 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
 
         if((0x5L & dirtyFlags) != 0L) {
             ImageView icon = this.icon;
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(icon);
+            RequestManager requestManager = Glide.with(icon);
             Integer iconResource = iconRes;
-            com.bumptech.glide.l_2 request = new com.bumptech.glide.l_2<>(requestManager.p, requestManager, Drawable.class, requestManager.q);
-            com.bumptech.glide.l_2 iconRequest = request.v(iconResource);
+            RequestBuilder<Drawable> request = requestManager.asDrawable();
+            RequestBuilder<Drawable> iconRequest = request.load(iconResource);
 
             // Sign the icon request with the app version key and the night mode bits.
-            Context context = request.P;
+            Context context = icon.getContext();
             String packageName = context.getPackageName();
             // The version key is cached per package. putIfAbsent keeps whichever key was stored
             // first, so concurrent binds share one key.
-            ConcurrentHashMap signatures = y3.b_2.a;
-            e3.b_2 versionKey = (e3.b_2) signatures.get(packageName);
+            ConcurrentHashMap<String, Key> signatures = VERSION_KEYS;
+            Key versionKey = signatures.get(packageName);
             if(versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -153,8 +163,8 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
                 // versionCode 42 becomes the key "42". Without package info, a random UUID is
                 // used, and it stays the key for as long as the map keeps it.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                y3.d_2 newKey = new y3.d_2(version);
-                versionKey = (e3.b_2) signatures.putIfAbsent(packageName, newKey);
+                ObjectKey newKey = new ObjectKey(version);
+                versionKey = signatures.putIfAbsent(packageName, newKey);
                 if(versionKey == null) {
                     versionKey = newKey;
                 }
@@ -162,8 +172,8 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
             // Masking uiMode with 0x30 keeps only the night mode bits, so cached icons differ
             // between day and night and across app versions.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-            y3.a_2 signature = new y3.a_2(nightMode, versionKey);
-            iconRequest.q((v3.e_2) new v3.e_2().k(signature)).t(icon);
+            ObjectKey signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
+            iconRequest.apply((RequestOptions) new RequestOptions().signature(signature)).into(icon);
 
             // Only replace the text when it actually changed.
             MaterialTextView subtitle = this.subtitleText;
@@ -208,6 +218,18 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
         // changes.
         if((dirtyFlags & 0x4L) != 0) {
             DebouncedClickAdapter.setDebouncedClick(this.root, this.callbackHelper);
+        }
+    }
+
+    /**
+     * A click on the row hands the current item to the extra, when both are set.
+     */
+    @Override
+    public final void onCallback() {
+        ItemModel item = this.item;
+        ExtraModel extra = this.extra;
+        if (extra != null && item != null) {
+            extra.onLanguageSelected(item);
         }
     }
 
