@@ -12,7 +12,9 @@ import com.sms.ringtones.ui.fragments.home.HomeViewModel
 import com.sms.ringtones.ui.fragments.settings.SettingsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import network.ConnectivityChecker
 import utils.AppManager
 import utils.NetworkHelper
 import utils.SharedPrefsHelper
@@ -44,7 +46,7 @@ class MainApplication : Application() {
             NetworkHelper(
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             )
-        }
+        } bind ConnectivityChecker::class
     }
 
     val firebaseModule = module {

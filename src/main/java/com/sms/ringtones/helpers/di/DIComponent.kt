@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.sms.ringtones.helpers.di
 
 import com.sms.ringtones.adsconfig.admob.AdMobManager
@@ -5,24 +7,28 @@ import com.sms.ringtones.helpers.firebase.RemoteConfiguration
 import com.sms.ringtones.ui.fragments.home.HomeViewModel
 import com.sms.ringtones.ui.fragments.settings.SettingsViewModel
 
-import data.DataSource
-import data.DataStore
-import data.Helper
-
-import services.Notifier
-import services.ServiceHandler
-import services.ServiceManager
+import ads.AdHelper as ServiceHandler
+import ads.AdsManager
+import ads.AdsManager as Notifier
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.context.GlobalContext
+import utils.AppManager as ServiceManager
+import utils.NetworkHelper as DataSource
+import utils.SharedPrefsHelper as DataStore
+import utils.SharedPrefsHelper as Helper
 
 /**
  * Each property is resolved on first read and then cached for this component's lifetime. Later
  * reads return that same instance.
  */
-class DIComponent : qb.a_2 {
+class DIComponent : KoinComponent {
     val helper: Helper by lazy {
-        // When this component is a qb.b_2, its own b() is used. Otherwise the lookup goes through
-        // a(), which throws before Koin is started.
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(Helper::class) as Helper
+        // When this component is a KoinScopeComponent, its own scope is used. Otherwise the lookup
+        // goes through getKoin(), which throws before Koin is started.
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(Helper::class) as Helper
     }
 
     /**
@@ -30,18 +36,18 @@ class DIComponent : qb.a_2 {
      * is retried on the next access.
      */
     val dataSource: DataSource by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(DataSource::class) as DataSource
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(DataSource::class) as DataSource
     }
 
     val settingsViewModel: SettingsViewModel by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(SettingsViewModel::class) as SettingsViewModel
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(SettingsViewModel::class) as SettingsViewModel
     }
 
     /* Throws when Koin has not been started */
-    override fun a(): v2.k_2 {
-        val koin = ab.b_2.l0
+    override fun getKoin(): Koin {
+        val koin = GlobalContext.getOrNull()
         if (koin == null) {
             throw IllegalStateException("KoinApplication has not been started")
         } else {
@@ -50,38 +56,43 @@ class DIComponent : qb.a_2 {
     }
 
     val dataStore: DataStore by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(DataStore::class) as DataStore
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(DataStore::class) as DataStore
     }
 
     val homeViewModel: HomeViewModel by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(HomeViewModel::class) as HomeViewModel
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(HomeViewModel::class) as HomeViewModel
     }
 
     val serviceManager: ServiceManager by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(ServiceManager::class) as ServiceManager
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(ServiceManager::class) as ServiceManager
     }
 
     val serviceHandler: ServiceHandler by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(ServiceHandler::class) as ServiceHandler
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(ServiceHandler::class) as ServiceHandler
     }
 
-    val remoteConfiguration: RemoteConfiguration by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(RemoteConfiguration::class) as RemoteConfiguration
+    val remoteConfiguration: Lazy<RemoteConfiguration> = lazy {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(RemoteConfiguration::class) as RemoteConfiguration
     }
 
-    val adMobHelper: AdMobManager by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(AdMobManager::class) as AdMobManager
+    val adMobHelper: Lazy<AdMobManager> = lazy {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(AdMobManager::class) as AdMobManager
     }
 
-    val notifier: Notifier by lazy {
-        val component: qb.a_2 = this
-        (if (component is qb.b_2) component.b() else (component.a().p as yb.a_2).b).a(Notifier::class) as Notifier
+    val notifier: Lazy<Notifier> = lazy {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(Notifier::class) as Notifier
+    }
+
+    val interstitialAdsManager: Lazy<AdsManager> = lazy {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(AdsManager::class) as AdsManager
     }
 
 }

@@ -26,22 +26,22 @@ class SplashActivity : BaseActivity() {
             R.layout.activity_splash
         ) as SplashBaseBinding
 
-        val navController = (z().C(binding.fragmentContainer.id) as NavHostFragment).l0
+        val navController = (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment).navController
             ?: throw IllegalStateException("NavController is not available before onCreate()")
-        val navGraph = navController.B.value.b(R.navigation.splash_nav_graph)
+        val navGraph = navController.navInflater.inflate(R.navigation.splash_nav_graph)
 
         // The start destination depends on "showFirstScreenSMS", which defaults to true. So when
         // the flag is unset, the app opens fragmentSplashStart.
-        if (diComponent.getSharedPreferenceUtils().sharedPreferences
+        if (diComponent.helper.preferences
                 .getBoolean("showFirstScreenSMS", true)
         ) {
-            navGraph.t(R.id.fragmentSplashStart)
+            navGraph.setStartDestination(R.id.fragmentSplashStart)
         } else {
-            navGraph.t(R.id.fragmentSplash)
+            navGraph.setStartDestination(R.id.fragmentSplash)
         }
 
         // The graph is set only after its start destination has been chosen.
-        navController.t(navGraph, null)
+        navController.setGraph(navGraph, null)
 
         SonicFCM.b(this, packageName)
 

@@ -10,10 +10,11 @@ import androidx.annotation.UiThread
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.d_2
 import androidx.fragment.app.Fragment
-import c6.h_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import com.sms.ringtones.helpers.di.DIComponent
 import com.sms.ringtones.wingtech.R
-import h1.m_2
 
 /**
  * setupViews runs once per view until onDestroyView. refreshContent runs on every onViewCreated.
@@ -24,7 +25,10 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
 
     val diComponent: DIComponent = DIComponent()
 
-    var binding: T? = null
+    private var _binding: T? = null
+    var binding: T
+        get() = _binding!!
+        set(value) { _binding = value }
     var initialized = false
     var rootView: View? = null
 
@@ -78,7 +82,7 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
     override fun onDestroy() {
         super.onDestroy()
         // The binding outlives the view and is released only in onDestroy.
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,15 +95,15 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
 
     @Suppress("InstanceOfCheck")
     @UiThread
-    fun navigateTo(@IdRes destination: Int, direction: m_2) {
-        h_2.j(this).d {
+    fun navigateTo(@IdRes destination: Int, direction: NavDirections) {
+        lifecycleScope.launchWhenResumed {
             when {
-                // Does nothing when r() returns false.
-                !r() -> return@d
-                // Navigates only when the id from g() equals destination. Any other call is
+                // Does nothing when the fragment is not added.
+                !isAdded -> return@launchWhenResumed
+                // Navigates only when the current destination's id equals destination. Any other call is
                 // ignored.
-                h_2.i(this@BaseFragment).g()?.w == destination ->
-                    h_2.i(this@BaseFragment).n(direction)
+                findNavController().currentDestination?.id == destination ->
+                    findNavController().navigate(direction)
             }
         }
     }

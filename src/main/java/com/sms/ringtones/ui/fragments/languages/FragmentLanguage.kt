@@ -1,13 +1,13 @@
 package com.sms.ringtones.ui.fragments.languages
 
 import adapters.AdapterLanguage
-import callbacks.ExtraModel
+import extra.ExtraModel
 import com.sms.ringtones.ui.activity.MainActivity
 import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
-import databinding.FragmentLanguageBinding
+import app.databinding.FragmentLanguageBinding
 import listeners.DebouncedOnClickListener
-import models.ItemModel
+import model.ItemModel
 import providers.LanguageDataProvider
 import state.AppState
 

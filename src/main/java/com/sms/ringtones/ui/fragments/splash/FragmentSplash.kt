@@ -65,12 +65,12 @@ class FragmentSplash : BaseFragment<AdLoadingBaseBinding>(R.layout.fragment_spla
         handler.removeCallbacks(moveNextTask)
     }
 
-    override fun onViewCreatedOneTime() {
+    override fun setupViews() {
 
         diComponent.remoteConfiguration.value.checkRemoteConfig {
             Log.d("REMOTE_CONFIG", "fetchSuccessfully")
         }
-        diComponent.getHomeViewModel().whenReady {
+        diComponent.homeViewModel.getAllRingtones {
             viewModelReady = true
         }
 

@@ -1,6 +1,6 @@
 package com.sms.ringtones.ui.fragments.splash
 
-import adapters.LanguageAdapter
+import adapters.AdapterLanguage
 import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.p_2
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
-import callbacks.ExtraModel
+import extra.ExtraModel
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.sms.ringtones.helpers.listeners.OnClickListeners
 import com.sms.ringtones.ui.activity.MainActivity
@@ -20,8 +20,8 @@ import com.sms.ringtones.ui.activity.SplashActivity
 import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
 import app.databinding.LanguageListBinding
-import models.ItemModel
-import providers.LanguageProvider
+import model.ItemModel
+import providers.LanguageDataProvider
 
 /**
  * ExtraModel lets the adapter report taps back through onLanguageSelected.
@@ -29,20 +29,20 @@ import providers.LanguageProvider
 class FragmentSplashLanguage : BaseFragment<LanguageListBinding>(R.layout.fragment_splash_language),
     ExtraModel {
 
-    private val adapterLanguage by lazy { LanguageAdapter(this) }
-    private val dpLanguages by lazy { LanguageProvider() }
+    private val adapterLanguage by lazy { AdapterLanguage(this) }
+    private val dpLanguages by lazy { LanguageDataProvider() }
     private var selectedLanguage: ItemModel? = null
 
-    override fun onViewCreatedOneTime() {
+    override fun setupViews() {
         /**
          * Recycler view initialising and bindings
          */
         binding.languageRecyclerView.adapter = adapterLanguage
         // "en" is used when the key is absent. The elvis operator also covers a stored null.
         val language =
-            diComponent.getHelper().preferences.getString("selectedLanguageCodeSMS", "en") ?: "en"
-        val languagesItems = dpLanguages.languagesFor(language)
-        adapterLanguage.setItems(languagesItems)
+            diComponent.helper.preferences.getString("selectedLanguageCodeSMS", "en") ?: "en"
+        val languagesItems = dpLanguages.getLanguages(language)
+        adapterLanguage.submitList(languagesItems)
 
         /**
          * Native ad view load and implementation
@@ -50,7 +50,7 @@ class FragmentSplashLanguage : BaseFragment<LanguageListBinding>(R.layout.fragme
         if (isAdded) {
             val admobHelper = diComponent.adMobHelper.value
             val activity = activity
-            val adContainer = binding.adsPlaceHolder
+            val adContainer = binding.adContainer
             if (activity != null) {
                 // A null p_2.s hides the ad container in the run block below. The inner let reads
                 // p_2.s again, and that value is the ad that gets bound.
@@ -142,19 +142,19 @@ class FragmentSplashLanguage : BaseFragment<LanguageListBinding>(R.layout.fragme
         /**
          * View Clicks and on click implementation
          */
-        OnClickListeners.setSafeOnClickListener(binding.btnContinue) {
+        OnClickListeners.setSafeOnClickListener(binding.titleText) {
             // With no selection, the previously stored language code is kept.
             selectedLanguage?.let { languageItem ->
-                val appSharedPreference = diComponent.getHelper().preferences
+                val appSharedPreference = diComponent.helper.preferences
                 // core-ktx edit applies asynchronously by default.
                 appSharedPreference.edit {
-                    putString("selectedLanguageCodeSMS", languageItem.code)
+                    putString("selectedLanguageCodeSMS", languageItem.languageCode)
                 }
             }
             // Navigation waits until the fragment is resumed, so a tap made while paused does not
             // leave mid-transition.
             lifecycleScope.launchWhenResumed {
-                val appSharedPreference = diComponent.getHelper().preferences
+                val appSharedPreference = diComponent.helper.preferences
                 appSharedPreference.edit {
                     // showFirstScreenSMS is cleared before leaving the splash flow.
                     putBoolean("showFirstScreenSMS", false)
@@ -180,9 +180,9 @@ class FragmentSplashLanguage : BaseFragment<LanguageListBinding>(R.layout.fragme
         selectedLanguage = languageItem
 
         // The list is rebuilt from the chosen code.
-        adapterLanguage.setItems(
-            languagesItems = dpLanguages.languagesFor(
-                languageCode = languageItem.code
+        adapterLanguage.submitList(
+            dpLanguages.getLanguages(
+                languageCode = languageItem.languageCode
             )
         )
     }
