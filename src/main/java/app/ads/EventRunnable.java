@@ -108,7 +108,7 @@ public final class EventRunnable implements Runnable {
                 return;
             case 5:
                 Context appContext = (Context) first;
-                ((l6.ResultHolder) second).setResult(bg1.a(appContext, "GLAS"));
+                ((com.google.android.gms.tasks.TaskCompletionSource) second).setResult(bg1.a(appContext, "GLAS"));
                 return;
             case 6:
                 a62 message = (a62) second;

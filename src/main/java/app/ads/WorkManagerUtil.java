@@ -2,11 +2,13 @@ package app.ads;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * startWork's boolean goes back to the caller as an int, 1 or 0.
  */
 public interface WorkManagerUtil extends IInterface {
-    void enqueueWork(v5.WrappedObject wrapper);
+    void enqueueWork(IObjectWrapper wrapper);
 
-    boolean startWork(v5.WrappedObject wrapper, String first, String second);
+    boolean startWork(IObjectWrapper wrapper, String first, String second);
 }

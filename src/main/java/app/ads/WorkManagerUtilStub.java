@@ -2,6 +2,8 @@ package app.ads;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import com.google.android.gms.internal.ads.vc;
 import com.google.android.gms.internal.ads.wc;
 
@@ -21,12 +23,12 @@ public abstract class WorkManagerUtilStub extends vc implements WorkManagerUtil 
                 // Unknown codes return false so the transaction counts as not handled.
                 return false;
             }
-            v5.WrappedObject wrapper = v5.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             wc.b(parcel);
             enqueueWork(wrapper);
             reply.writeNoException();
         } else {
-            v5.WrappedObject wrapper = v5.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             String first = parcel.readString();
             String second = parcel.readString();
             wc.b(parcel);

@@ -1,0 +1,4 @@
+package ads
+
+/** Created per injection by Koin's ads module. */
+class AdLoader
