@@ -14,10 +14,10 @@ abstract class BaseActivity : AppCompatActivity() {
     val diComponent: DIComponent = DIComponent()
 
     override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
         val languageCode =
             diComponent.helper.preferences.getString("selectedLanguageCodeSMS", "en") ?: "en"
-        val configuration = Configuration(newBase.resources.configuration)
-        configuration.setLocale(Locale(languageCode))
-        super.attachBaseContext(newBase.createConfigurationContext(configuration))
+        // Only the locale is overridden; the context keeps its display and other settings.
+        applyOverrideConfiguration(Configuration().apply { setLocale(Locale(languageCode)) })
     }
 }

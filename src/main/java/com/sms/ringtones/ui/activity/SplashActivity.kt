@@ -40,6 +40,9 @@ class SplashActivity : BaseActivity() {
             navGraph.setStartDestination(R.id.fragmentSplash)
         }
 
+        // The native ad the first-run language screen shows is requested before that screen opens.
+        diComponent.adMobHelper.value.loadNativeAd(this)
+
         // The graph is set only after its start destination has been chosen.
         navController.setGraph(navGraph, null)
 
