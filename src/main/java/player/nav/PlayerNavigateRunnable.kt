@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 
 import ads.appAdsCounter
 import ads.appAdsLimit
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 import com.sms.ringtones.helpers.datamodel.RingtoneModel
 import com.sms.ringtones.ui.activity.MainActivity
@@ -17,14 +17,14 @@ class PlayerNavigateRunnable(
 ) : Runnable {
     override fun run() {
         // Throws if the item at position is not a RingtoneModel, and position must be a valid
-        // index into toneList.
-        val itemRingtone = playerFragment.diComponent.homeViewModel.toneList[position] as RingtoneModel
+        // index into ringtones.
+        val itemRingtone = playerFragment.diComponent.homeViewModel.ringtones[position] as RingtoneModel
 
         val navController: NavController? =
-            if (playerFragment.r()) playerFragment.findNavController() else null
-        // When playerFragment.r() is false, navigation is skipped but the ad counting below still
+            if (playerFragment.isAdded) playerFragment.findNavController() else null
+        // When playerFragment.isAdded is false, navigation is skipped but the ad counting below still
         // runs.
-        navController?.n(PlayerToSettingsAction(itemRingtone))
+        navController?.navigate(PlayerToSettingsAction(itemRingtone))
 
         // Initializes the lazily created ads manager.
         playerFragment.diComponent.interstitialAdsManager.value

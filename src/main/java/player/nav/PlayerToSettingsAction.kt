@@ -6,19 +6,17 @@ import android.os.Parcelable
 import com.sms.ringtones.helpers.datamodel.RingtoneModel
 import com.sms.ringtones.wingtech.R
 
-import h1.m_2
+import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
 data class PlayerToSettingsAction(
     val itemRingtone: RingtoneModel
-) : m_2 {
-    val actionId: Int = R.id.action_playerFragment_to_settingsFragment
-
-    override fun b(): Int = actionId
+) : NavDirections {
+    override val actionId: Int = R.id.action_playerFragment_to_settingsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a model implementing both is stored as Parcelable under
         // the same key.

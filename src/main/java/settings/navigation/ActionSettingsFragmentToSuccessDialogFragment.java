@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sms.ringtones.wingtech.R;
 
-import directions.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.Checks;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
  * Navigation action from settings to the success dialog; the message travels as the
  * "dialog_message" argument.
  */
-public final class ActionSettingsFragmentToSuccessDialogFragment implements NavigationDirections {
+public final class ActionSettingsFragmentToSuccessDialogFragment implements NavDirections {
     public final String dialogMessage;
     public final int actionId;
     {

@@ -1,12 +1,12 @@
 package settings.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.sms.ringtones.ui.fragments.settings.SettingsFragment;
 import com.sms.ringtones.wingtech.R;
 
-import directions.ActionOnlyDirections;
-import navutil.FragmentNav;
 import runtime.Checks;
 import state.SharedState;
 
@@ -18,12 +18,12 @@ public final class NavigateToPermissionDialog implements Runnable {
 
     @Override
     public final void run() {
-        ActionOnlyDirections action = new ActionOnlyDirections(R.id.action_settingsFragment_to_permissionDialogFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_permissionDialogFragment);
         Checks.notNullParameter(fragment, "<this>");
-        // When r() is false no controller is looked up and navigation is skipped.
-        NavController navController = fragment.r() ? FragmentNav.findController(fragment) : null;
+        // When the fragment is not added no controller is looked up and navigation is skipped.
+        NavController navController = fragment.isAdded() ? NavHostFragment.findNavController(fragment) : null;
         if (navController != null) {
-            navController.n(action);
+            navController.navigate(action);
         }
         // Cleared on every run, whether or not navigation happened.
         SharedState.permissionFlag.setValue(Boolean.FALSE);

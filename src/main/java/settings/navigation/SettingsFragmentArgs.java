@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.sms.ringtones.helpers.datamodel.RingtoneModel;
 
-import directions.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import runtime.Checks;
 /**
  * Arguments for the settings screen; "item_ringtone" is required and must be non-null.
  */
-public final class SettingsFragmentArgs implements NavigationArgs {
+public final class SettingsFragmentArgs implements NavArgs {
     public final RingtoneModel itemRingtone;
 
     /**

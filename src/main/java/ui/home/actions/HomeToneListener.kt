@@ -35,7 +35,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
                     // tone.
                     homeFragment.mediaPlayer = MediaPlayer.create(
                         homeFragment.requireContext(),
-                        diComponent.homeViewModel.toneList[position].toneUrl
+                        diComponent.homeViewModel.ringtones[position].toneUrl
                     )
                     // MediaPlayer.create returns null when it cannot prepare the source; then
                     // nothing starts and the icon stays as it was.
@@ -49,7 +49,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
                 homeFragment.stopMusic()
                 homeFragment.mediaPlayer = MediaPlayer.create(
                     homeFragment.requireActivity(),
-                    diComponent.homeViewModel.toneList[position].toneUrl
+                    diComponent.homeViewModel.ringtones[position].toneUrl
                 )
                 homeFragment.mediaPlayer?.let { mediaPlayer ->
                     mediaPlayer.start()
@@ -64,7 +64,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
                 homeFragment.stopMusic()
                 homeFragment.mediaPlayer = MediaPlayer.create(
                     homeFragment.requireContext(),
-                    diComponent.homeViewModel.toneList[position].toneUrl
+                    diComponent.homeViewModel.ringtones[position].toneUrl
                 )
                 homeFragment.mediaPlayer?.let { mediaPlayer ->
                     mediaPlayer.start()
@@ -88,7 +88,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
     override fun selectTone(position: Int) {
         val diComponent = homeFragment.diComponent
         val action = HomeToSettingsAction(
-            diComponent.homeViewModel.toneList[position]
+            diComponent.homeViewModel.ringtones[position]
         )
         homeFragment.navigateTo(R.id.homeFragment, action)
 

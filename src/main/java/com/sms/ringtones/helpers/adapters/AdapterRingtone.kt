@@ -35,7 +35,7 @@ class AdapterRingtone : ListAdapter<RingtoneModel, AdapterRingtone.ToneViewHolde
         init {
             // Position is read at click time, so clicks follow rows that moved after binding. It
             // can be RecyclerView.NO_POSITION (-1) while an update is pending.
-            binding.itemTone.setSafeOnClickListener { listener?.onItemClick(bindingAdapterPosition) }
+            binding.root.setSafeOnClickListener { listener?.onItemClick(bindingAdapterPosition) }
             binding.btnNextSetting.setSafeOnClickListener { listener?.onNextSettingClick(bindingAdapterPosition) }
             binding.btnPlay.setSafeOnClickListener { listener?.onPlayClick(bindingAdapterPosition) }
         }
@@ -44,7 +44,7 @@ class AdapterRingtone : ListAdapter<RingtoneModel, AdapterRingtone.ToneViewHolde
             binding.titleText.text = ringTone.toneTitle
             binding.durationText.text = ringTone.toneDurationSec
             binding.btnPlay.setImageResource(ringTone.tonePlayImage)
-            binding.itemTone.setBackgroundResource(ringTone.toneBg)
+            binding.root.setBackgroundResource(ringTone.toneBg)
             // Shown numbering is 1-based, so position 0 displays "1".
             binding.itemCount.text = "${bindingAdapterPosition + 1}"
         }

@@ -3,7 +3,7 @@ package com.sms.ringtones.helpers.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pa.f;
+import runtime.Checks;
 
 public final class RingtoneModel implements Parcelable {
     /**
@@ -24,8 +24,8 @@ public final class RingtoneModel implements Parcelable {
 
     public RingtoneModel(String toneTitle, int toneDurationMili, String toneDurationSec,
                          int toneUrl, int toneBg, int tonePlayImage) {
-        f.e(toneTitle, "toneTitle");
-        f.e(toneDurationSec, "toneDurationSec");
+        Checks.notNullParameter(toneTitle, "toneTitle");
+        Checks.notNullParameter(toneDurationSec, "toneDurationSec");
         this.toneTitle = toneTitle;
         this.toneDurationMili = toneDurationMili;
         this.toneDurationSec = toneDurationSec;
@@ -43,13 +43,13 @@ public final class RingtoneModel implements Parcelable {
             return false;
         }
         RingtoneModel model = (RingtoneModel) other;
-        if (!f.a(toneTitle, model.toneTitle)) {
+        if (!Checks.areEqual(toneTitle, model.toneTitle)) {
             return false;
         }
         if (toneDurationMili != model.toneDurationMili) {
             return false;
         }
-        if (!f.a(toneDurationSec, model.toneDurationSec)) {
+        if (!Checks.areEqual(toneDurationSec, model.toneDurationSec)) {
             return false;
         }
         if (toneUrl != model.toneUrl) {
@@ -78,7 +78,7 @@ public final class RingtoneModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        f.e(parcel, "out");
+        Checks.notNullParameter(parcel, "out");
         // The write order is title, millis, seconds, url, bg, play image. It must match the read
         // order in createFromParcel exactly, so a new field has to be added in both places.
         parcel.writeString(toneTitle);
@@ -98,7 +98,7 @@ public final class RingtoneModel implements Parcelable {
     public static final class CREATOR implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.e(parcel, "parcel");
+            Checks.notNullParameter(parcel, "parcel");
             return new RingtoneModel(
                     parcel.readString(),
                     parcel.readInt(),

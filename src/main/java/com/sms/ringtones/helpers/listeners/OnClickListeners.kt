@@ -14,3 +14,5 @@ object OnClickListeners {
         targetView.setOnClickListener(SafeClickListener(safeClickListener))
     }
 }
+
+fun View.setSafeOnClickListener(action: (View) -> Unit) = OnClickListeners.setSafeOnClickListener(this, action)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
-import databinding.DialogErrorBinding
+import app.databinding.DialogErrorBinding
 import logging.Logger
 
 class ErrorDialogFragment : DialogFragment() {
@@ -26,7 +26,7 @@ class ErrorDialogFragment : DialogFragment() {
 		return binding.root
 	}
 
-	override fun M(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Schedules a layout pass; the width written below changes this same params object in
 		// place, and that pass applies it.
 		binding.container.requestLayout()

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
-import databinding.DialogExitBinding
+import app.databinding.DialogExitBinding
 import logging.Logger
 
 class ExitDialogFragment : DialogFragment() {
@@ -29,7 +29,7 @@ class ExitDialogFragment : DialogFragment() {
 		return binding.root
 	}
 
-	override fun M(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Schedules a layout pass that applies the width and height written in place below.
 		binding.container.requestLayout()
 		val layoutParams = binding.container.layoutParams

@@ -21,14 +21,14 @@ class LoadingDialogFragment : DialogFragment() {
 		return view
 	}
 
-	override fun M(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Tied to the view lifecycle, so observing stops when the view is destroyed. Only a true
 		// value dismisses, and only while the fragment is added.
 		LoadingState.dismissLoading.observe(viewLifecycleOwner) {
 			if (isAdded) {
 				if (it) {
 					dismiss()
-					LoadingState.dismissLoading.i(false)
+					LoadingState.dismissLoading.value = false
 				}
 			}
 		}

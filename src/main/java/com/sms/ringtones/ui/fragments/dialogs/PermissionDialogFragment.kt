@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
-import databinding.DialogPermissionBinding
+import app.databinding.DialogPermissionBinding
 import logging.Logger
 
 class PermissionDialogFragment : DialogFragment() {
@@ -33,7 +33,7 @@ class PermissionDialogFragment : DialogFragment() {
 		return binding.root
 	}
 
-	override fun M(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Schedules a layout pass that applies the width written in place below.
 		binding.container.requestLayout()
 		val layoutParams = binding.container.layoutParams

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import args.SuccessDialogFragmentArgs
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
-import databinding.DialogSuccessBinding
+import app.databinding.DialogSuccessBinding
 import logging.Logger
 
 class SuccessDialogFragment : DialogFragment() {
@@ -35,7 +35,7 @@ class SuccessDialogFragment : DialogFragment() {
 		return binding.root
 	}
 
-	override fun M(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Schedules a layout pass that applies the width written in place below.
 		binding.container.requestLayout()
 		val layoutParams = binding.container.layoutParams

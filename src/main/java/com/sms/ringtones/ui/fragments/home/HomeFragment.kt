@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.sms.ringtones.helpers.adapters.AdapterRingtone
 import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
-import databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 import logging.AppLogger
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         // The list is resubmitted on every view-model delivery. The progress bar is hidden after
         // the first one.
-        diComponent.homeViewModel.observe {
+        diComponent.homeViewModel.getAllRingtones {
             mAdapter.submitList(diComponent.homeViewModel.ringtones)
             binding.progressBar.visibility = View.GONE
         }

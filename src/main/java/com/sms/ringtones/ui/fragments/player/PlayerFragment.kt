@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
-import databinding.FragmentPlayerBinding
+import app.databinding.FragmentPlayerBinding
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
 import nav.PlayerFragmentArgs
@@ -43,7 +43,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         // create-a-player branch.
         currentPosition = navArgs.position
 
-        binding.controlMusic.buttonNext.setSafeOnClickListener {
+        binding.controlMusic.btnNext.setSafeOnClickListener {
             playTrack(
                 this,
                 if (currentPosition + 1 > diComponent.homeViewModel.ringtones.size - 1) {
@@ -54,7 +54,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             )
         }
 
-        binding.controlMusic.buttonPrevious.setSafeOnClickListener {
+        binding.controlMusic.btnPrevious.setSafeOnClickListener {
             playTrack(
                 this,
                 if (currentPosition - 1 < 0) {
@@ -64,7 +64,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 }
             )
         }
-        binding.controlMusic.buttonPlayPause.setSafeOnClickListener {
+        binding.controlMusic.btnPlayPause.setSafeOnClickListener {
             if (currentPosition != -1) {
                 playTrack(this, currentPosition)
             } else {
@@ -72,7 +72,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             }
         }
 
-        binding.controlMusic.btnDownloadRingtone.setSafeOnClickListener {
+        binding.controlMusic.btnShuffle.setSafeOnClickListener {
             val position = currentPosition.takeIf { it != -1 } ?: DEFAULT_POSITION
             // findNavController() throws when the fragment is detached. Checking the current
             // destination stops a repeated tap from navigating twice.
@@ -96,9 +96,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
         // With an unchanged position, playTrack toggles. A repeated delivery therefore pauses or
         // resumes the current track instead of restarting it.
-        diComponent.homeViewModel.observe {
+        diComponent.homeViewModel.getAllRingtones {
             playTrack(this, currentPosition)
-            binding.controlMusic.controlsLayout.visibility = View.VISIBLE
+            binding.controlMusic.root.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
         }
@@ -108,8 +108,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         // This runs only while attached. Index or binding failures are logged.
         if (isAdded) {
             try {
-                binding.controlMusic.buttonPlayPause.setImageResource(iconRes)
-                binding.controlMusic.textTitle.text = diComponent.homeViewModel.ringtones[position].toneTitle
+                binding.controlMusic.btnPlayPause.setImageResource(iconRes)
+                binding.controlMusic.elapsedText.text = diComponent.homeViewModel.ringtones[position].toneTitle
             } catch (e: Exception) {
                 AppLogger.logError("dataSetChangedTAG", e)
             }

@@ -1,0 +1,3 @@
+package com.sms.ringtones.helpers
+
+typealias Logger = logging.ErrorReporter
