@@ -129,12 +129,13 @@ class AdSdkInternalsTest {
     @Test
     fun settableFutureTakesOneOutcome() {
         val future = o00()
-        val ran = mutableListOf<String>()
-        future.d({ ran += "listener" }, Runnable::run)
+        val ran = java.util.concurrent.CountDownLatch(1)
+        future.d({ ran.countDown() }, Runnable::run)
         assertThrows(TimeoutException::class.java) { future.get(10, TimeUnit.MILLISECONDS) }
         Executors.newSingleThreadScheduledExecutor().schedule({ future.a("value") }, 50, TimeUnit.MILLISECONDS)
         assertEquals("value", future.get())
-        assertEquals(listOf("listener"), ran)
+        // Waiters are woken before the listeners run on the setting thread.
+        assertTrue(ran.await(1, TimeUnit.SECONDS))
         assertFalse(future.a("again") || future.b(Exception()))
         assertEquals("SettableFuture: java.lang.IllegalStateException: Provided SettableFuture with multiple values.", reported.last())
         val failed = o00().apply { b(Exception("failed")) }
