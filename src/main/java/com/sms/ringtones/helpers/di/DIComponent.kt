@@ -90,9 +90,7 @@ class DIComponent : KoinComponent {
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(Notifier::class) as Notifier
     }
 
-    val interstitialAdsManager: Lazy<AdsManager> = lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(AdsManager::class) as AdsManager
-    }
+    /** The same ads manager as [notifier], under the name the player's navigation reads. */
+    val interstitialAdsManager: Lazy<AdsManager> get() = notifier
 
 }
