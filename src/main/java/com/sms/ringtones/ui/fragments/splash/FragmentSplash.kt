@@ -14,7 +14,7 @@ import app.databinding.AdLoadingBaseBinding
 class FragmentSplash : BaseFragment<AdLoadingBaseBinding>(R.layout.fragment_splash) {
 
     /**
-     * moveNextTask is posted on resume and removed on pause.
+     * moveNextTask is posted on resume; pause removes it and the navigation it delayed.
      */
     private val handler = Handler(Looper.getMainLooper())
     private val moveNextTask = Runnable {
@@ -27,12 +27,11 @@ class FragmentSplash : BaseFragment<AdLoadingBaseBinding>(R.layout.fragment_spla
         const val DEFAULT_STATE: Int = 0
 
         /**
-         * The 500 ms delay runs on its own Handler, so removeCallbacks in onPause cannot cancel it
-         * once moveNextTask has run. launchWhenResumed then holds navigation until the fragment is
-         * resumed again.
+         * The 500 ms delay runs on the fragment's handler, so onPause cancels it and the next
+         * resume starts it again.
          */
         fun moveNext(fragmentSplash: FragmentSplash) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            fragmentSplash.handler.postDelayed({
                 fragmentSplash.lifecycleScope.launchWhenResumed {
                     // The fragment may have been detached during the delay, and activity would be
                     // null then.
@@ -62,7 +61,7 @@ class FragmentSplash : BaseFragment<AdLoadingBaseBinding>(R.layout.fragment_spla
 
     override fun onPause() {
         super.onPause()
-        handler.removeCallbacks(moveNextTask)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun setupViews() {
