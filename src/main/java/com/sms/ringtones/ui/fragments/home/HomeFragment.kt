@@ -61,9 +61,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 release()
             }
         } catch (e: Exception) {
-            // stop() can throw in some player states, so failures are logged instead of thrown.
+            // stop() can throw in some player states, so failures are logged instead of thrown and
+            // the player is still released.
             AppLogger.logError("stopMusicTAG", e)
+            mediaPlayer?.release()
         }
+        mediaPlayer = null
     }
 
     override fun refreshContent() {

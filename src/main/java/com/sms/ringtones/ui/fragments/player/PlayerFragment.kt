@@ -128,7 +128,9 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             }
         } catch (e: Exception) {
             AppLogger.logError("stopMusicTAG", e)
+            mediaPlayer?.release()
         }
+        mediaPlayer = null
     }
 
     override fun refreshContent() {
