@@ -61,9 +61,10 @@ class SettingsViewModel(application: MainApplication) : AndroidViewModel(applica
                     val inputStream = getApplication<Application>().resources.openRawResource(id)
                     // Destination file to write to
                     val downloadedFile = outputFile
-                    // This creates or truncates outputFile. A FileNotFoundException here is an
-                    // IOException, so a bad path takes the failure branch.
-                    val outputStream: OutputStream = FileOutputStream(downloadedFile)
+                    // This creates or truncates outputFile on first use, inside inputStream.use,
+                    // so a bad path closes the input. A FileNotFoundException is an IOException,
+                    // so it takes the failure branch.
+                    val outputStream: OutputStream by lazy { FileOutputStream(downloadedFile) }
 
                     inputStream.use { input ->
                         outputStream.use { output ->
