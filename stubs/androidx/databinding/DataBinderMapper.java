@@ -1,5 +1,5 @@
 // Stands in for the data binding runtime's DataBinderMapper: maps a layout and its root view to
-// the generated binding. b and d are getDataBinder and getLayoutId under their shrunk names.
+// the generated binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -17,13 +17,5 @@ public abstract class DataBinderMapper {
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
-    }
-
-    public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
-        return getDataBinder(component, view, layoutId);
-    }
-
-    public final int d(String tag) {
-        return getLayoutId(tag);
     }
 }

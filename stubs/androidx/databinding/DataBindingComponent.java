@@ -1,6 +1,6 @@
-// Stands in for the data binding runtime's DataBindingComponent (the name the app's mapper uses;
-// c_2 is the same thing under its shrunk name).
+// Stands in for the data binding runtime's DataBindingComponent (the component the app's bindings
+// take). The app declares no binding adapters, so it has no members.
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

@@ -1,5 +1,5 @@
-// Stands in for the data binding runtime's DataBindingUtil (d_2 is the same thing under its
-// shrunk name and does the work).
+// Stands in for the data binding runtime's DataBindingUtil: sMapper is the app's mapper,
+// bindToAddedViews binds the views added to a parent, inflate inflates a layout and binds it.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -7,18 +7,19 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
+    public static final DataBinderMapper sMapper = new com.sms.ringtones.DataBinderMapperImpl();
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         if (attachToParent) {
             int start = parent.getChildCount();
             inflater.inflate(layoutId, parent, true);
-            return (T) d_2.b(parent, start, layoutId);
+            return (T) bindToAddedViews(parent, start, layoutId);
         }
-        return (T) d_2.c(inflater, layoutId, parent);
+        return (T) sMapper.getDataBinder(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return (T) d_2.c(inflater, layoutId, parent);
+    public static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildIndex, int layoutId) {
+        return sMapper.getDataBinder(null, parent.getChildAt(startChildIndex), layoutId);
     }
 }

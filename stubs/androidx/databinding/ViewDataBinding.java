@@ -1,7 +1,5 @@
-// Stands in for the data binding runtime's ViewDataBinding, with the shrunk member names the app's
-// bindings call: i (mapBindings, and the containing binding), j (requestRebind), c (the root view,
-// and executePendingBindings), a (notifyChange), e (a colour). Rebinds run at once, not on the
-// next frame.
+// Stands in for the data binding runtime's ViewDataBinding, with the members the app's bindings
+// call. Rebinds run at once, not on the next frame.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,18 +8,17 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    /** The root view. */
-    public final View c;
+    private final View mRoot;
 
     /** The binding of the layout that includes this one, or null. */
-    public ViewDataBinding i;
+    private ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
     public abstract void invalidateAll();
@@ -30,41 +27,47 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /** requestRebind: an included binding is rebound through the binding that includes it. */
-    protected void j() {
-        if (i != null) {
-            i.j();
-        } else {
-            c();
+    /** Links an included binding back to this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
         }
     }
 
-    /** executePendingBindings. */
-    public void c() {
+    /** An included binding is rebound through the binding that includes it. */
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+        } else {
+            executePendingBindings();
+        }
+    }
+
+    public void executePendingBindings() {
         if (hasPendingBindings()) {
             executeBindings();
         }
     }
 
-    /** notifyChange: no property-change callback is registered anywhere in the app, so no one is told. */
-    protected void a() {
+    /** No property-change callback is registered anywhere in the app, so no one is told. */
+    public void notifyChange() {
     }
 
-    protected static int e(View view, int colorRes) {
+    protected static int getColorFromResource(View view, int colorRes) {
         return view.getContext().getColor(colorRes);
     }
 
     /**
-     * mapBindings: slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is
-     * in idMap to that slot; an included layout inside a slotted view is bound by its own tag.
+     * Slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is in idMap to
+     * that slot; an included layout inside a slotted view is bound by its own tag.
      */
-    protected static Object[] i(androidx.databinding.c_2 component, View root, int count, ViewDataBinding.c_2 includes, SparseIntArray idMap) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int count, IncludedLayouts includes, SparseIntArray idMap) {
         Object[] bindings = new Object[count];
         map(component, root, bindings, includes, idMap, true);
         return bindings;
     }
 
-    private static void map(androidx.databinding.c_2 component, View view, Object[] bindings, ViewDataBinding.c_2 includes, SparseIntArray idMap, boolean isRoot) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray idMap, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
         if (isRoot) {
@@ -85,26 +88,26 @@ public abstract class ViewDataBinding {
             View child = group.getChildAt(n);
             int include = index >= 0 && includes != null ? includes.find(index, child.getTag()) : -1;
             if (include >= 0) {
-                bindings[includes.indexes[index][include]] = d_2.a.b((DataBindingComponent) component, child, includes.layoutIds[index][include]);
+                bindings[includes.indexes[index][include]] = DataBindingUtil.sMapper.getDataBinder(component, child, includes.layoutIds[index][include]);
             } else {
                 map(component, child, bindings, includes, idMap, false);
             }
         }
     }
 
-    /** IncludedLayouts: for each slot, the layouts included directly inside that view. */
-    public static class c_2 {
+    /** For each slot, the layouts included directly inside that view. */
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;
 
-        public c_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;

@@ -14,17 +14,17 @@ import com.sms.ringtones.wingtech.R;
 
 public final class ActivityMainBinding extends DrawerMainBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Eight slots: 0 is the drawer, 1 the frame, 2 a linear layout, 3 and 4 hold the included
         // loading_ad and content_nav_drawer, and 5 to 7 come from viewIdMap.
-        includedLayouts = new ViewDataBinding.c_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         String[] layouts = new String[]{"loading_ad"};
-        includedLayouts.a(1, new int[]{3}, new int[]{R.layout.loading_ad}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{3}, new int[]{R.layout.loading_ad});
         layouts = new String[]{"content_nav_drawer"};
-        includedLayouts.a(2, new int[]{4}, new int[]{R.layout.content_nav_drawer}, layouts);
+        includedLayouts.setIncludes(2, layouts, new int[]{4}, new int[]{R.layout.content_nav_drawer});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbar, 5);
         viewIdMap.put(R.id.nav_host_fragment_container, 6);
@@ -35,11 +35,11 @@ public final class ActivityMainBinding extends DrawerMainBinding {
 
     public final LoadingAdBinding loadingAdBinding;
 
-    public ActivityMainBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 8, includedLayouts, viewIdMap));
+    public ActivityMainBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 8, includedLayouts, viewIdMap));
     }
 
-    private ActivityMainBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private ActivityMainBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         // The argument order differs from the slot order, and each slot index must match the
         // tables in the static block.
         super(component, view, (FrameLayout) object[1], (DrawerLayout) object[0], (ContentNavDrawerBinding) object[4], (NavigationView) object[7], (Toolbar) object[5]);
@@ -50,13 +50,13 @@ public final class ActivityMainBinding extends DrawerMainBinding {
         ViewDataBinding included = this.contentNavDrawer;
         if(included != null) {
             // Links each included binding back to this parent binding.
-            included.i = this;
+            setContainedBinding(included);
         }
 
         this.loadingAdBinding = (LoadingAdBinding) object[3];
         included = this.loadingAdBinding;
         if(included != null) {
-            included.i = this;
+            setContainedBinding(included);
         }
 
         LinearLayout layout = (LinearLayout) object[2];
@@ -76,7 +76,7 @@ public final class ActivityMainBinding extends DrawerMainBinding {
 
         this.loadingAdBinding.invalidateAll();
         this.contentNavDrawer.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ActivityMainBinding extends DrawerMainBinding {
         if(this.loadingAdBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.contentNavDrawer.hasPendingBindings() ? true : false;
+            return this.contentNavDrawer.hasPendingBindings();
         }
     }
 
@@ -101,7 +101,7 @@ public final class ActivityMainBinding extends DrawerMainBinding {
             this.dirtyFlags = 0L;
         }
         // Children run only after the parent's flags are cleared.
-        this.loadingAdBinding.c();
-        this.contentNavDrawer.c();
+        this.loadingAdBinding.executePendingBindings();
+        this.contentNavDrawer.executePendingBindings();
     }
 }

@@ -16,12 +16,12 @@ public final class AdLoadingBinding extends AdLoadingBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public AdLoadingBinding(View view, androidx.databinding.c_2 component) {
+    public AdLoadingBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Four view slots: 0 is the root and 1 to 3 come from viewIdMap.
-        this(component, view, i(component, view, 4, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private AdLoadingBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private AdLoadingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((ConstraintLayout) object[0]).setTag(null);
 
@@ -41,7 +41,7 @@ public final class AdLoadingBinding extends AdLoadingBaseBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class AdLoadingSplashBinding extends AdLoadingBaseBinding {
 
     public long dirtyFlags;
 
-    public AdLoadingSplashBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 4, null, viewIdMap));
+    public AdLoadingSplashBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private AdLoadingSplashBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private AdLoadingSplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         // Flags start fully set, then invalidateAll narrows them to bit 1.
         this.dirtyFlags = -1L;
@@ -45,7 +45,7 @@ public final class AdLoadingSplashBinding extends AdLoadingBaseBinding {
             this.dirtyFlags = 1L;
         }
 
-        j();
+        requestRebind();
     }
 
     @Override

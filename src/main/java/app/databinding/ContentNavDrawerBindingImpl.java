@@ -21,12 +21,12 @@ public final class ContentNavDrawerBindingImpl extends ContentNavDrawerBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public ContentNavDrawerBindingImpl(View view, androidx.databinding.c_2 component) {
+    public ContentNavDrawerBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Eleven slots. Slot 1, the header image, is not in viewIdMap.
-        this(component, view, i(component, view, 11, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 11, null, viewIdMap));
     }
 
-    private ContentNavDrawerBindingImpl(androidx.databinding.c_2 component, View view, Object[] object) {
+    private ContentNavDrawerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         // The argument order does not follow the slot order: slot 8 comes before slots 7 and 6.
         super(component, view, (ImageView) object[1], (View) object[3], (TextView) object[4], (TextView) object[5], (TextView) object[8], (TextView) object[7], (TextView) object[6], (TextView) object[9], (TextView) object[10]);
         this.dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public final class ContentNavDrawerBindingImpl extends ContentNavDrawerBinding {
             dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override

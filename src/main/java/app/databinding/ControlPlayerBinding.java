@@ -30,11 +30,11 @@ public final class ControlPlayerBinding extends PlayerBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ControlPlayerBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 7, null, viewIdMap));
+    public ControlPlayerBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 7, null, viewIdMap));
     }
 
-    private ControlPlayerBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private ControlPlayerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, (ImageView) object[1], (ImageView) object[2], (ImageView) object[3], (ImageView) object[4], (ConstraintLayout) object[0], (SeekBar) object[5], (TextView) object[6]);
         ((ConstraintLayout) object[0]).setTag(null);
 
@@ -47,7 +47,7 @@ public final class ControlPlayerBinding extends PlayerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class DialogErrorBinding extends ViewDataBinding {
 
     public final Button btnGotIt;
 
-    public DialogErrorBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 3, null, viewIdMap));
+    public DialogErrorBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private DialogErrorBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private DialogErrorBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.container = (LinearLayout) object[1];
@@ -49,7 +49,7 @@ public final class DialogErrorBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class DialogExitBinding extends ViewDataBinding {
 
     public final Button btnCancel;
 
-    public DialogExitBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 5, null, viewIdMap));
+    public DialogExitBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 5, null, viewIdMap));
     }
 
-    private DialogExitBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private DialogExitBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.container = (LinearLayout) object[1];
@@ -57,7 +57,7 @@ public final class DialogExitBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

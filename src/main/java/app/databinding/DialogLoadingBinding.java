@@ -26,11 +26,11 @@ public final class DialogLoadingBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public DialogLoadingBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 2, null, viewIdMap));
+    public DialogLoadingBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private DialogLoadingBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private DialogLoadingBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.container = (LinearLayout) object[1];
@@ -44,7 +44,7 @@ public final class DialogLoadingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class DialogPermissionBinding extends ViewDataBinding {
 
     public final Button btnCancel;
 
-    public DialogPermissionBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 4, null, viewIdMap));
+    public DialogPermissionBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private DialogPermissionBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private DialogPermissionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.container = (LinearLayout) object[1];
@@ -53,7 +53,7 @@ public final class DialogPermissionBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

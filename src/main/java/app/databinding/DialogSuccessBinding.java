@@ -34,11 +34,11 @@ public final class DialogSuccessBinding extends ViewDataBinding {
 
     public final Button btnDone;
 
-    public DialogSuccessBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 4, null, viewIdMap));
+    public DialogSuccessBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private DialogSuccessBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private DialogSuccessBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.container = (LinearLayout) object[1];
@@ -54,7 +54,7 @@ public final class DialogSuccessBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class FragmentHomeBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public FragmentHomeBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 3, null, viewIdMap));
+    public FragmentHomeBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private FragmentHomeBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private FragmentHomeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.recyclerView = (RecyclerView) object[1];
@@ -48,7 +48,7 @@ public final class FragmentHomeBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

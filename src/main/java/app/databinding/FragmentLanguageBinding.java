@@ -30,11 +30,11 @@ public final class FragmentLanguageBinding extends ViewDataBinding {
 
     public final Button btnContinue;
 
-    public FragmentLanguageBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 3, null, viewIdMap));
+    public FragmentLanguageBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private FragmentLanguageBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private FragmentLanguageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((LinearLayout) object[0]).setTag(null);
         this.recyclerView = (RecyclerView) object[1];
@@ -49,7 +49,7 @@ public final class FragmentLanguageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

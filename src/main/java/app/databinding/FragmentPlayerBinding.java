@@ -16,12 +16,12 @@ import com.sms.ringtones.wingtech.R;
  */
 public final class FragmentPlayerBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.c_2(4);
-        includedLayouts.a(2, new int[]{1}, new int[]{R.layout.control_player}, new String[]{"control_player"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(2, new String[]{"control_player"}, new int[]{1}, new int[]{R.layout.control_player});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.content_layout, 2);
         viewIdMap.put(R.id.progress_bar, 3);
@@ -35,18 +35,18 @@ public final class FragmentPlayerBinding extends ViewDataBinding {
 
     public final ControlPlayerBinding controlMusic;
 
-    public FragmentPlayerBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 4, includedLayouts, viewIdMap));
+    public FragmentPlayerBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 4, includedLayouts, viewIdMap));
     }
 
-    private FragmentPlayerBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private FragmentPlayerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((FrameLayout) object[0]).setTag(null);
         this.contentLayout = (LinearLayout) object[2];
         this.progressBar = (ProgressBar) object[3];
         this.controlMusic = (ControlPlayerBinding) object[1];
         // Links the included binding to this parent.
-        this.controlMusic.i = this;
+        setContainedBinding(this.controlMusic);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class FragmentPlayerBinding extends ViewDataBinding {
             dirtyFlags = 1L;
         }
         this.controlMusic.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class FragmentPlayerBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.controlMusic.c();
+        this.controlMusic.executePendingBindings();
     }
 }

@@ -32,11 +32,11 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
 
     public final Button btnSetNotification;
 
-    public FragmentSettingsBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 4, null, viewIdMap));
+    public FragmentSettingsBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 4, null, viewIdMap));
     }
 
-    private FragmentSettingsBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private FragmentSettingsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((LinearLayout) object[0]).setTag(null);
         this.textTitle = (TextView) object[1];
@@ -52,7 +52,7 @@ public final class FragmentSettingsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

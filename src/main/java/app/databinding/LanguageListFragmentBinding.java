@@ -16,18 +16,18 @@ import com.sms.ringtones.wingtech.R;
  */
 public final class LanguageListFragmentBinding extends LanguageListBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
 
     public final LoadingAdBinding loadingAdBinding;
 
-    public LanguageListFragmentBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 7, includedLayouts, viewIdMap));
+    public LanguageListFragmentBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 7, includedLayouts, viewIdMap));
     }
 
-    private LanguageListFragmentBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private LanguageListFragmentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         // These three arguments come from slots 1, 5 and 6.
         super(component, view, (FrameLayout) object[1], (TextView) object[5], (RecyclerView) object[6]);
         this.adContainer.setTag(null);
@@ -36,7 +36,7 @@ public final class LanguageListFragmentBinding extends LanguageListBinding {
         this.loadingAdBinding = (LoadingAdBinding) object[2];
         if(this.loadingAdBinding != null) {
             // Links the included binding to this parent.
-            this.loadingAdBinding.i = this;
+            setContainedBinding(this.loadingAdBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -46,9 +46,9 @@ public final class LanguageListFragmentBinding extends LanguageListBinding {
     static {
         // Seven slots: 0 is the root, 1 the ad container, 2 the included loading_ad, and 3 to 6
         // come from viewIdMap.
-        includedLayouts = new ViewDataBinding.c_2(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         String[] layouts = new String[]{"loading_ad"};
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.loading_ad}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.loading_ad});
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tv_title_text, 3);
@@ -65,7 +65,7 @@ public final class LanguageListFragmentBinding extends LanguageListBinding {
 
         // The child is invalidated together with this binding.
         this.loadingAdBinding.invalidateAll();
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LanguageListFragmentBinding extends LanguageListBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.loadingAdBinding.c();
+        this.loadingAdBinding.executePendingBindings();
     }
 
 }

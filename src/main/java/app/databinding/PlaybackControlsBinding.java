@@ -14,12 +14,12 @@ public final class PlaybackControlsBinding extends PlaybackControlsBaseBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public PlaybackControlsBinding(View view, androidx.databinding.c_2 component) {
+    public PlaybackControlsBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Six slots: 0 is the root and 1 to 5 come from viewIdMap.
-        this(component, view, i(component, view, 6, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 6, null, viewIdMap));
     }
 
-    private PlaybackControlsBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private PlaybackControlsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         // Slots 5, 4, 0, 1, 3 and 2 map to the next-setting button, play button, root, item count,
         // duration and title.
         super(component, view, (ImageView) object[5], (ImageView) object[4], (ConstraintLayout) object[0], (TextView) object[1], (TextView) object[3], (TextView) object[2]);
@@ -44,7 +44,7 @@ public final class PlaybackControlsBinding extends PlaybackControlsBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

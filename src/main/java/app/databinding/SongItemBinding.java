@@ -42,12 +42,12 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
     /** App version keys by package, kept for the process like Glide's ApplicationVersionSignature. */
     private static final ConcurrentHashMap<String, Key> VERSION_KEYS = new ConcurrentHashMap<>();
 
-    public SongItemBinding(View view, androidx.databinding.c_2 component) {
+    public SongItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Four slots and no id map: 0 is the root, 1 the icon, 2 the subtitle and 3 the thumbnail.
-        this(component, view, i(component, view, 4, null, null));
+        this(component, view, mapBindings(component, view, 4, null, null));
     }
 
-    private SongItemBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private SongItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, (ImageView) object[1], (ConstraintLayout) object[0], (MaterialTextView) object[2], (ShapeableImageView) object[3]);
         this.dirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
             // Bit 0x4 forces a full pass, which also attaches the click listener.
             this.dirtyFlags = 4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
                 colorRes = R.color.black;
             }
 
-            textColor = e(this.subtitleText, colorRes);
+            textColor = getColorFromResource(this.subtitleText, colorRes);
         }
 
         if((0x5L & dirtyFlags) != 0L) {
@@ -241,8 +241,8 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
             this.dirtyFlags |= 0x1L;
         }
 
-        a();
-        super.j();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
@@ -252,8 +252,8 @@ public final class SongItemBinding extends SongItemBaseBinding implements Callba
             this.dirtyFlags |= 0x2L;
         }
 
-        a();
-        super.j();
+        notifyChange();
+        super.requestRebind();
     }
 
 }

@@ -22,12 +22,12 @@ public final class SplashBinding extends SplashBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public SplashBinding(View view, androidx.databinding.c_2 component) {
+    public SplashBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Two slots: 0 is the root constraint layout and 1 the fragment container.
-        this(component, view, i(component, view, 2, null, viewIdMap));
+        this(component, view, mapBindings(component, view, 2, null, viewIdMap));
     }
 
-    private SplashBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private SplashBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, (FragmentContainerView) object[1]);
         ((ConstraintLayout) object[0]).setTag(null);
 
@@ -40,7 +40,7 @@ public final class SplashBinding extends SplashBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

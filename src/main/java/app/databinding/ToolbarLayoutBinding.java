@@ -14,11 +14,11 @@ public final class ToolbarLayoutBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarLayoutBinding(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 1, null, null));
+    public ToolbarLayoutBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private ToolbarLayoutBinding(androidx.databinding.c_2 component, View view, Object[] object) {
+    private ToolbarLayoutBinding(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((Toolbar) object[0]).setTag(null);
 
@@ -31,7 +31,7 @@ public final class ToolbarLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

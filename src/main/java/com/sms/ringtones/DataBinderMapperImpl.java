@@ -29,7 +29,7 @@ import app.databinding.FragmentLanguageBinding;
 import app.databinding.FragmentPlayerBinding;
 import app.databinding.FragmentSettingsBinding;
 import app.databinding.LanguageListFragmentBinding;
-import app.databinding.LoadingAdBinding2;
+import app.databinding.LoadingAdBindingImpl;
 import app.databinding.PlaybackControlsBinding;
 import app.databinding.SongItemBinding;
 import app.databinding.SplashBinding;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LOADINGAD: {
                     if ("layout/loading_ad_0".equals(tag)) {
-                        return new LoadingAdBinding2(view, component);
+                        return new LoadingAdBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException(o8_2.b("The tag for loading_ad is invalid. Received: ", tag));
                 }

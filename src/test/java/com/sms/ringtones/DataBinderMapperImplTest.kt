@@ -3,8 +3,8 @@ package com.sms.ringtones
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
 import app.databinding.*
 import com.sms.ringtones.wingtech.R
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class DataBinderMapperImplTest {
         R.layout.fragment_splash_start to AdLoadingSplashBinding::class.java,
         R.layout.item_language to SongItemBinding::class.java,
         R.layout.item_tone to PlaybackControlsBinding::class.java,
-        R.layout.loading_ad to LoadingAdBinding2::class.java,
+        R.layout.loading_ad to LoadingAdBindingImpl::class.java,
         R.layout.toolbar_layout to ToolbarLayoutBinding::class.java,
     )
 
@@ -57,7 +57,7 @@ class DataBinderMapperImplTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         for ((layout, type) in cases) {
             val name = activity.resources.getResourceEntryName(layout)
-            val binding = d_2.c(activity.layoutInflater, layout, null)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, layout, null, false)
             assertEquals(name, type, binding.javaClass)
             assertSame(binding, binding.root.getTag(R.id.dataBinding))
             boundParts(binding).forEach { (field, value) -> assertNotNull("$name.$field", value) }

@@ -34,7 +34,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        binding = androidx.databinding.d_2.b(
+        binding = androidx.databinding.DataBindingUtil.bindToAddedViews(
             window.decorView.findViewById<ViewGroup>(android.R.id.content),
             0,
             R.layout.activity_main

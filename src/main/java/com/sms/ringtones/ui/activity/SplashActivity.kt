@@ -20,7 +20,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        binding = androidx.databinding.d_2.b(
+        binding = androidx.databinding.DataBindingUtil.bindToAddedViews(
             window.decorView.findViewById<ViewGroup>(android.R.id.content),
             0,
             R.layout.activity_splash

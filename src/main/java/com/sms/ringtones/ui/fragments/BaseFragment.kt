@@ -8,7 +8,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.UiThread
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -53,23 +53,23 @@ abstract class BaseFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int) :
                 if (viewTag !is String) {
                     throw IllegalArgumentException("View is not a binding layout")
                 }
-                val mapper = d_2.a
-                val boundLayoutId = mapper.d(viewTag)
+                val mapper = DataBindingUtil.sMapper
+                val boundLayoutId = mapper.getLayoutId(viewTag)
                 // The mapper returns 0 for a tag it does not know.
                 if (boundLayoutId == 0) {
                     throw IllegalArgumentException("View is not a binding layout. Tag: $viewTag")
                 }
-                viewBinding = mapper.b(null, this, boundLayoutId)
+                viewBinding = mapper.getDataBinder(null, this, boundLayoutId)
             }
             binding = viewBinding as T
             (parent as? ViewGroup)?.removeView(this)
             return this
         }
 
-        return d_2.c(inflater, layoutId, container)
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
             .apply {
                 binding = this as T
-            }.run { rootView = this.c; this.c }
+            }.run { rootView = this.root; this.root }
     }
 
     override fun onDestroyView() {

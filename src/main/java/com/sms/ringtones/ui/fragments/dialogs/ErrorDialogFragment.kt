@@ -20,8 +20,8 @@ class ErrorDialogFragment : DialogFragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
 	): View {
-		binding = DataBindingUtil.c(
-			inflater, R.layout.dialog_error, container
+		binding = DataBindingUtil.inflate(
+			inflater, R.layout.dialog_error, container, false
 		)
 		return binding.root
 	}

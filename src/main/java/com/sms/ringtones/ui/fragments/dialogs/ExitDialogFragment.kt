@@ -23,8 +23,8 @@ class ExitDialogFragment : DialogFragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
 	): View {
-		_binding = DataBindingUtil.c(
-			inflater, R.layout.dialog_exit, container
+		_binding = DataBindingUtil.inflate(
+			inflater, R.layout.dialog_exit, container, false
 		)
 		return binding.root
 	}

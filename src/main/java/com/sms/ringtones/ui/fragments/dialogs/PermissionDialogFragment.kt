@@ -27,8 +27,8 @@ class PermissionDialogFragment : DialogFragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
 	): View {
-		_binding = DataBindingUtil.c(
-			inflater, R.layout.dialog_permission, container
+		_binding = DataBindingUtil.inflate(
+			inflater, R.layout.dialog_permission, container, false
 		)
 		return binding.root
 	}

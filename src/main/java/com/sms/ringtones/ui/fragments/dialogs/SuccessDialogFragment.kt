@@ -29,8 +29,8 @@ class SuccessDialogFragment : DialogFragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
 	): View {
-		_binding = DataBindingUtil.c(
-			inflater, R.layout.dialog_success, container
+		_binding = DataBindingUtil.inflate(
+			inflater, R.layout.dialog_success, container, false
 		)
 		return binding.root
 	}

@@ -9,15 +9,15 @@ import com.sms.ringtones.wingtech.R;
 /**
  * Binding for the loading_ad overlay. One slot: the root.
  */
-public final class LoadingAdBinding2 extends LoadingAdBinding {
+public final class LoadingAdBindingImpl extends LoadingAdBinding {
 
     public long dirtyFlags = -1L;
 
-    public LoadingAdBinding2(View view, androidx.databinding.c_2 component) {
-        this(component, view, i(component, view, 1, null, null));
+    public LoadingAdBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private LoadingAdBinding2(androidx.databinding.c_2 component, View view, Object[] object) {
+    private LoadingAdBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] object) {
         super(component, view, 0);
         ((ConstraintLayout) object[0]).setTag(null);
 
@@ -30,7 +30,7 @@ public final class LoadingAdBinding2 extends LoadingAdBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
