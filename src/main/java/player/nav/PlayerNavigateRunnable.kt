@@ -1,6 +1,6 @@
 package player.nav
 
-import androidx.activity.p_2
+import ads.AdSlots
 import androidx.navigation.NavController
 
 import ads.appAdsCounter
@@ -28,7 +28,7 @@ class PlayerNavigateRunnable(
 
         // Initializes the lazily created ads manager.
         playerFragment.diComponent.interstitialAdsManager.value
-        if (p_2.r != null) {
+        if (AdSlots.interstitialAd != null) {
             (playerFragment.activity as MainActivity).showInterstitialAd()
             appAdsCounter++
         } else {

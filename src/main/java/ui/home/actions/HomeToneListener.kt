@@ -1,7 +1,7 @@
 package ui.home.actions
 
+import ads.AdSlots
 import android.media.MediaPlayer
-import androidx.activity.p_2
 import com.sms.ringtones.helpers.AdCounter
 import com.sms.ringtones.helpers.Logger
 import com.sms.ringtones.helpers.ToneCallback
@@ -95,10 +95,10 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
         // Reading the value makes sure the lazily created instance exists
         diComponent.notifier.value
 
-        // When p_2.r is set, an ad shows on every selection. Otherwise the counter resets to 1
-        // after an ad, so with threshold 3 the checks see 1, 2, 3 and an ad shows on every third
-        // selection.
-        if (p_2.r != null) {
+        // When AdSlots.interstitialAd is set, an ad shows on every selection. Otherwise the counter
+        // resets to 1 after an ad, so with threshold 3 the checks see 1, 2, 3 and an ad shows on
+        // every third selection.
+        if (AdSlots.interstitialAd != null) {
             (homeFragment.activity as MainActivity).showInterstitialAd()
             AdCounter.counter++
         } else if (AdCounter.counter >= AdCounter.threshold) {

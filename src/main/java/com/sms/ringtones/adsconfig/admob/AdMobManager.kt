@@ -2,7 +2,7 @@ package com.sms.ringtones.adsconfig.admob
 
 import android.app.Activity
 import android.util.Log
-import androidx.activity.p_2
+import ads.AdSlots
 import callbacks.AdLoadCallback
 import com.sms.ringtones.wingtech.R
 import kotlinx.coroutines.CoroutineScope
@@ -14,12 +14,12 @@ class AdMobManager {
     val tag: String get() = logTag
 
     /**
-     * Starts loading the native ad that the first-run language screen shows from p_2.s. A load
-     * already running (p_2.u) is not started again.
+     * Starts loading the native ad that the first-run language screen shows from
+     * AdSlots.nativeAd. A load already running (AdSlots.nativeAdLoading) is not started again.
      */
     fun loadNativeAd(activity: Activity) {
-        if (p_2.u) return
-        p_2.u = true
+        if (AdSlots.nativeAdLoading) return
+        AdSlots.nativeAdLoading = true
         val callback = object : AdLoadCallback {
             override fun onAdFailed(message: String) {
                 Log.w(logTag, "native ad not loaded: $message")

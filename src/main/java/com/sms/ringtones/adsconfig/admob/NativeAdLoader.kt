@@ -1,11 +1,11 @@
 package com.sms.ringtones.adsconfig.admob
 
+import ads.AdSlots
+import ads.NativeAdSlotListener
+
 import android.app.Activity
 import android.os.RemoteException
 import android.util.Log
-
-import androidx.activity.p_2
-import androidx.appcompat.widget.j1_2
 
 import callbacks.AdLoadCallback
 
@@ -31,7 +31,7 @@ class NativeAdLoader(
     suspend fun invokeSuspend(): Unit {
         val builder = p4.b_2.a_2(activity, adUnitId)
         val adLoader = builder.b
-        val nativeAdLoadedListener = j1_2()
+        val nativeAdLoadedListener = NativeAdSlotListener()
         try {
             adLoader.z0(
                 gu(nativeAdLoadedListener)
@@ -39,26 +39,27 @@ class NativeAdLoader(
         } catch (e: RemoteException) {
             e00.h("Failed to add google native ad listener", e)
         }
-        // Failure clears p_2.s and p_2.u; impression clears only p_2.s; load clears only p_2.u.
+        // Failure clears AdSlots.nativeAd and AdSlots.nativeAdLoading; impression clears only
+        // AdSlots.nativeAd; load clears only AdSlots.nativeAdLoading.
         // Keep these in step if the callbacks change.
         val abstractAdListener = object : p4.a_2() {
             override fun b(loadAdError: h_2) {
                 val message = loadAdError.r as String
                 Log.e(adListener.tag, "admob native onAdFailedToLoad: $message")
                 callback.onAdFailed(message)
-                p_2.s = null
-                p_2.u = false
+                AdSlots.nativeAd = null
+                AdSlots.nativeAdLoading = false
             }
 
             override fun c() {
                 Log.d(adListener.tag, "admob native onAdImpression")
                 callback.onAdImpression()
-                p_2.s = null
+                AdSlots.nativeAd = null
             }
 
             override fun d() {
                 Log.d(adListener.tag, "admob native onAdLoaded")
-                p_2.u = false
+                AdSlots.nativeAdLoading = false
                 callback.onAdLoaded()
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.p_2
+import ads.AdSlots
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.navigation.NavController
@@ -102,8 +102,8 @@ class MainActivity : BaseActivity() {
 
     /** Shows the interstitial that was loaded earlier, if any. */
     fun showInterstitialAd() {
-        p_2.r?.let { interstitialAd ->
-            p_2.r = null
+        AdSlots.interstitialAd?.let { interstitialAd ->
+            AdSlots.interstitialAd = null
             interstitialAd.show(this)
         }
     }

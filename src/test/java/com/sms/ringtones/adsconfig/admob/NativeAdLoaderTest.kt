@@ -3,7 +3,7 @@ package com.sms.ringtones.adsconfig.admob
 import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
-import androidx.activity.p_2
+import ads.AdSlots
 import callbacks.AdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.sms.ringtones.wingtech.R
@@ -36,39 +36,39 @@ class NativeAdLoaderTest {
     @After
     fun clear() {
         com.google.android.gms.ads.AdRequest.testFailure = null
-        p_2.s = null
-        p_2.u = false
+        AdSlots.nativeAd = null
+        AdSlots.nativeAdLoading = false
     }
 
     @Test
     fun managerLoadFillsTheSlotWithAWordsOnlyAd() {
         AdMobManager().loadNativeAd(activity)
-        val ad = p_2.s!!
+        val ad = AdSlots.nativeAd!!
         assertEquals("Test Ad", ad.headline)
         assertNull(ad.icon)
-        assertFalse(p_2.u)
+        assertFalse(AdSlots.nativeAdLoading)
     }
 
     @Test
     fun loadedAdIsShownOnceThenItsImpressionClearsTheSlot() {
-        p_2.u = true
+        AdSlots.nativeAdLoading = true
         load()
         assertEquals(listOf("loaded"), events)
-        assertFalse(p_2.u)
+        assertFalse(AdSlots.nativeAdLoading)
         val adView = LayoutInflater.from(activity).inflate(R.layout.admob_native_medium, null) as NativeAdView
-        adView.setNativeAd(p_2.s!!)
+        adView.setNativeAd(AdSlots.nativeAd!!)
         assertEquals(listOf("loaded", "impression"), events)
-        assertNull(p_2.s)
+        assertNull(AdSlots.nativeAd)
     }
 
     @Test
     fun failedLoadReportsTheMessageAndClearsBothSlots() {
         load()
-        p_2.u = true
+        AdSlots.nativeAdLoading = true
         com.google.android.gms.ads.AdRequest.testFailure = "No fill"
         load()
         assertEquals(listOf("loaded", "failed: No fill"), events)
-        assertNull(p_2.s)
-        assertFalse(p_2.u)
+        assertNull(AdSlots.nativeAd)
+        assertFalse(AdSlots.nativeAdLoading)
     }
 }

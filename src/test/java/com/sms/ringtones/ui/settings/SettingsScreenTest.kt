@@ -9,7 +9,7 @@ import android.os.Process
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.TextView
-import androidx.activity.p_2
+import ads.AdSlots
 import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.AppDriver
 import com.sms.ringtones.AppDriver.fragment
@@ -70,7 +70,7 @@ class SettingsScreenTest {
     @Test
     fun everyThirdSelectionOfAToneForSettingsShowsAnInterstitial() {
         AdCounter.counter = 1
-        p_2.r = null
+        AdSlots.interstitialAd = null
         val settings = openSettings(1)
         val tones = settings.diComponent.homeViewModel.ringtones
         assertEquals(tones[1], SettingsFragmentArgs.fromBundle(settings.requireArguments()).itemRingtone)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.p_2
+import ads.AdSlots
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import extra.ExtraModel
@@ -52,12 +52,12 @@ class FragmentSplashLanguage : BaseFragment<LanguageListBinding>(R.layout.fragme
             val activity = activity
             val adContainer = binding.adContainer
             if (activity != null) {
-                // A null p_2.s hides the ad container in the run block below. The inner let reads
-                // p_2.s again, and that value is the ad that gets bound.
-                p_2.s?.let {
+                // A null AdSlots.nativeAd hides the ad container in the run block below. The inner
+                // let reads AdSlots.nativeAd again, and that value is the ad that gets bound.
+                AdSlots.nativeAd?.let {
                     adContainer.visibility = View.VISIBLE
                     try {
-                        p_2.s?.let { nativeAd ->
+                        AdSlots.nativeAd?.let { nativeAd ->
                             val adView = LayoutInflater
                                 .from(activity)
                                 .inflate(R.layout.admob_native_medium, null) as NativeAdView
