@@ -4,7 +4,7 @@ import inject.LateValue;
 import inject.ValueProvider;
 
 /**
- * Holds a value that is provided once, later (androidx.lifecycle.e_2 variant 1), and the handler
+ * Holds a value that is provided once, later (concurrent.MultiTaskRunnable variant 1), and the handler
  * waiting for it. value is NOT_SET until then; handler is guarded by this object's lock.
  */
 public class PendingProvider {

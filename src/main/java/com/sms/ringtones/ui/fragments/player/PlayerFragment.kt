@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.e_2
+import concurrent.MultiTaskRunnable
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -218,7 +218,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                     // The IntRef element starts at 0.
                     val initPb = Ref.IntRef()
                     fragment.runnable =
-                        e_2(
+                        MultiTaskRunnable(
                             initPb,
                             2,
                             fragment

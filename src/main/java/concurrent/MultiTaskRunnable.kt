@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package concurrent
 
 import app.databinding.FragmentPlayerBinding
 import com.sms.ringtones.helpers.Logger
@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Ref
 import provision.PendingProvider
 
 // One runnable type shared by several tasks; [variant] selects which task runs.
-class e_2(val receiver: Any, val variant: Int, val argument: Any) : Runnable {
+class MultiTaskRunnable(val receiver: Any, val variant: Int, val argument: Any) : Runnable {
 
     override fun run() {
         // The value of variant picks the task. Each cast below assumes the matching receiver and
         // argument types.
         when (variant) {
             0 -> {
-                val queue = receiver as f
+                val queue = receiver as RunnableQueue
                 val runnable = argument as Runnable
                 // A rejected runnable throws rather than being silently dropped.
-                if (!queue.d.offer(runnable)) {
+                if (!queue.runnables.offer(runnable)) {
                     throw IllegalStateException("cannot enqueue any more runnables")
                 }
-                queue.a()
+                queue.drain()
             }
             1 -> {
                 val pending = receiver as PendingProvider

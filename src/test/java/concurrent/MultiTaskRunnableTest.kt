@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package concurrent
 
 import inject.LateValue
 import inject.ValueProvider
@@ -10,15 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import provision.PendingProvider
 
-class E2Test {
+class MultiTaskRunnableTest {
     @Test
     fun enqueuedRunnablesRunInOrderAndLeaveTheQueueEmpty() {
-        val queue = f()
+        val queue = RunnableQueue()
         val ran = mutableListOf<Int>()
-        queue.d.offer(Runnable { ran += 1 })
-        e_2(queue, 0, Runnable { ran += 2 }).run()
+        queue.runnables.offer(Runnable { ran += 1 })
+        MultiTaskRunnable(queue, 0, Runnable { ran += 2 }).run()
         assertEquals(listOf(1, 2), ran)
-        assertTrue(queue.d.isEmpty())
+        assertTrue(queue.runnables.isEmpty())
     }
 
     @Test
@@ -30,10 +30,10 @@ class E2Test {
             told += provider
         })
         val provider = object : ValueProvider {}
-        e_2(pending, 1, provider).run()
+        MultiTaskRunnable(pending, 1, provider).run()
         assertSame(provider, pending.value)
         assertEquals(listOf(provider), told)
-        assertThrows(IllegalStateException::class.java) { e_2(pending, 1, object : ValueProvider {}).run() }
+        assertThrows(IllegalStateException::class.java) { MultiTaskRunnable(pending, 1, object : ValueProvider {}).run() }
         assertSame(provider, pending.value)
         assertEquals(1, told.size)
     }
