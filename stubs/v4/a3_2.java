@@ -2,9 +2,9 @@
 package v4;
 
 public final class a3_2 {
-    public final p4.a_2 a;
+    public final com.google.android.gms.ads.AdListener a;
 
-    public a3_2(p4.a_2 listener) {
+    public a3_2(com.google.android.gms.ads.AdListener listener) {
         this.a = listener;
     }
 }

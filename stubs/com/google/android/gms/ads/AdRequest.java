@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads AdRequest (not served; p4.c_2 is its shrunk name). While a test
-// sets testFailure, every load made with a request fails with that message.
+// Stand-in for the Google Mobile Ads AdRequest (not served). While a test sets testFailure, every
+// load made with a request fails with that message.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,5 +1,14 @@
-// Stand-in for the Google Mobile Ads LoadAdError (not served; p4.h_2 is its shrunk name, with the message).
+// Stand-in for the Google Mobile Ads LoadAdError (not served), with the message.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -7,8 +7,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
-
-import p4.h_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialAd {
     private final String adUnitId;
@@ -19,7 +18,7 @@ public final class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         if (AdRequest.testFailure != null) {
-            callback.onAdFailedToLoad(new h_2(AdRequest.testFailure));
+            callback.onAdFailedToLoad(new LoadAdError(AdRequest.testFailure));
         } else {
             callback.onAdLoaded(new InterstitialAd(adUnitId));
         }

@@ -9,11 +9,13 @@ import android.util.Log
 
 import callbacks.AdLoadCallback
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.internal.ads.e00
 import com.google.android.gms.internal.ads.gu
 import com.google.android.gms.internal.ads.zzbek
-
-import p4.h_2
 
 import v4.a3_2
 
@@ -29,7 +31,7 @@ class NativeAdLoader(
      * options call does not stop the load request.
      */
     suspend fun invokeSuspend(): Unit {
-        val builder = p4.b_2.a_2(activity, adUnitId)
+        val builder = AdLoader.Builder(activity, adUnitId)
         val adLoader = builder.b
         val nativeAdLoadedListener = NativeAdSlotListener()
         try {
@@ -42,22 +44,22 @@ class NativeAdLoader(
         // Failure clears AdSlots.nativeAd and AdSlots.nativeAdLoading; impression clears only
         // AdSlots.nativeAd; load clears only AdSlots.nativeAdLoading.
         // Keep these in step if the callbacks change.
-        val abstractAdListener = object : p4.a_2() {
-            override fun b(loadAdError: h_2) {
-                val message = loadAdError.r as String
+        val abstractAdListener = object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                val message = loadAdError.message
                 Log.e(adListener.tag, "admob native onAdFailedToLoad: $message")
                 callback.onAdFailed(message)
                 AdSlots.nativeAd = null
                 AdSlots.nativeAdLoading = false
             }
 
-            override fun c() {
+            override fun onAdImpression() {
                 Log.d(adListener.tag, "admob native onAdImpression")
                 callback.onAdImpression()
                 AdSlots.nativeAd = null
             }
 
-            override fun d() {
+            override fun onAdLoaded() {
                 Log.d(adListener.tag, "admob native onAdLoaded")
                 AdSlots.nativeAdLoading = false
                 callback.onAdLoaded()
@@ -89,8 +91,8 @@ class NativeAdLoader(
 
         // The loader is built only after both listeners and the options are set, so all of them
         // apply to this load.
-        val adLoaderBuilt = builder.a()
-        val requestBuilder = p4.c_2.a_2()
-        adLoaderBuilt.a(p4.c_2(requestBuilder))
+        val adLoaderBuilt = builder.build()
+        val requestBuilder = AdRequest.Builder()
+        adLoaderBuilt.loadAd(requestBuilder.build())
     }
 }
