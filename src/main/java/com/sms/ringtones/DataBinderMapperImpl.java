@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.ads.o8_2;
 import com.sms.ringtones.wingtech.R;
 
 import java.util.ArrayList;
@@ -123,121 +122,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CONTENTNAVDRAWER: {
                     if ("layout/content_nav_drawer_0".equals(tag)) {
                         return new ContentNavDrawerBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for content_nav_drawer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for content_nav_drawer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CONTROLPLAYER: {
                     if ("layout/control_player_0".equals(tag)) {
                         return new ControlPlayerBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for control_player is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for control_player is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGERROR: {
                     if ("layout/dialog_error_0".equals(tag)) {
                         return new DialogErrorBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for dialog_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGEXIT: {
                     if ("layout/dialog_exit_0".equals(tag)) {
                         return new DialogExitBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for dialog_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGLOADING: {
                     if ("layout/dialog_loading_0".equals(tag)) {
                         return new DialogLoadingBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGPERMISSION: {
                     if ("layout/dialog_permission_0".equals(tag)) {
                         return new DialogPermissionBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for dialog_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSUCCESS: {
                     if ("layout/dialog_success_0".equals(tag)) {
                         return new DialogSuccessBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for dialog_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLANGUAGE: {
                     if ("layout/fragment_language_0".equals(tag)) {
                         return new FragmentLanguageBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPLAYER: {
                     if ("layout/fragment_player_0".equals(tag)) {
                         return new FragmentPlayerBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_player is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGS: {
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new FragmentSettingsBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASH: {
                     if ("layout/fragment_splash_0".equals(tag)) {
                         return new AdLoadingBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASHLANGUAGE: {
                     if ("layout/fragment_splash_language_0".equals(tag)) {
                         return new LanguageListFragmentBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_splash_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSPLASHSTART: {
                     if ("layout/fragment_splash_start_0".equals(tag)) {
                         return new AdLoadingSplashBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for fragment_splash_start is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_splash_start is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMLANGUAGE: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new SongItemBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTONE: {
                     if ("layout/item_tone_0".equals(tag)) {
                         return new PlaybackControlsBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for item_tone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tone is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LOADINGAD: {
                     if ("layout/loading_ad_0".equals(tag)) {
                         return new LoadingAdBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for loading_ad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_ad is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TOOLBARLAYOUT: {
                     if ("layout/toolbar_layout_0".equals(tag)) {
                         return new ToolbarLayoutBinding(view, component);
                     }
-                    throw new IllegalArgumentException(o8_2.b("The tag for toolbar_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
                 }
             }
         }
