@@ -1,6 +1,5 @@
 package concurrent
 
-import app.databinding.FragmentPlayerBinding
 import com.sms.ringtones.helpers.Logger
 import com.sms.ringtones.ui.fragments.player.PlayerFragment
 import inject.LateValue
@@ -61,7 +60,7 @@ class MultiTaskRunnable(val receiver: Any, val variant: Int, val argument: Any) 
 
                 try {
                     if (playerFragment.isAdded) {
-                        (playerFragment.binding!! as FragmentPlayerBinding).controlMusic.seekBar.progress =
+                        playerFragment.binding.controlMusic.seekBar.progress =
                             mCurrentSeconds.element
                     }
                 } catch (e: Exception) {
