@@ -2,12 +2,18 @@ package com.sms.ringtones.helpers.firebase
 
 import ads.AdConfig
 import android.util.Log
-import com.google.android.gms.internal.ads.h8_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.ActivateContinuation
+import com.google.firebase.remoteconfig.DropDefaultsContainerContinuation
+import com.google.firebase.remoteconfig.DropFetchResultContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation
 import com.sms.ringtones.wingtech.R
-import h9.g_2
-import i9.e_2
 import java.io.IOException
 import network.ConnectivityChecker
 import org.json.JSONArray
@@ -32,12 +38,13 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
         if (connectivityChecker.isConnected()) {
 
             // Applies the settings and the defaults from remote_config_defaults.xml
-            ab.b_2.m().apply {
+            FirebaseRemoteConfig.getInstance().apply {
 
-                val configSettings = g_2(g_2.a_2().apply { b = 2L })
-                Tasks.call(c, h9.d_2(this, 0, configSettings))
+                val configSettings = FirebaseRemoteConfigSettings(
+                    FirebaseRemoteConfigSettings.Builder().apply { minimumFetchInterval = 2L }
+                )
+                Tasks.call(executor, SetConfigSettingsCallable(this, 0, configSettings))
 
-                val context = a
                 val defaultsMap = HashMap<String, String>()
                 try {
                     val resources = context.resources
@@ -112,10 +119,10 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
 
                 // Null when the collected map cannot be turned into JSON. In that case no defaults
                 // are applied.
-                val defaultConfigMap: e_2? = try {
-                    e_2(
+                val defaultConfigMap: ConfigContainer? = try {
+                    ConfigContainer(
                         JSONObject(defaultsMap as Map<*, *>),
-                        e_2.g,
+                        ConfigContainer.DEFAULTS_FETCH_TIME,
                         JSONArray(),
                         JSONObject(),
                         0L
@@ -130,26 +137,28 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
                     null
                 }
 
-                if (defaultConfigMap != null) f.d(defaultConfigMap)
-                    .onSuccessTask(FirebaseExecutors.directExecutor(), aa.d_2())
+                if (defaultConfigMap != null) defaultConfigsCache.put(defaultConfigMap)
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropDefaultsContainerContinuation())
             }
 
             // Fetches with the stored minimum interval, then activates the fetched values
-            ab.b_2.m().apply {
-                val fetchHandler = g
+            FirebaseRemoteConfig.getInstance().apply {
                 // Uses the stored interval, or the library default when none has been stored.
-                val minimumFetchInterval = fetchHandler.g.a.getLong(
+                val minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong(
                     "minimum_fetch_interval_in_seconds",
-                    com.google.firebase.remoteconfig.internal.b_2.i
+                    ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
                 )
                 // Copied so the fetch-type header is added without changing the handler's own
                 // header map.
-                val customHeaders = HashMap(fetchHandler.h)
+                val customHeaders = HashMap(fetchHandler.customHttpHeaders)
                 customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-                fetchHandler.e.b()
-                    .continueWithTask(fetchHandler.c, i9.f(fetchHandler, minimumFetchInterval, customHeaders))
-                    .onSuccessTask(FirebaseExecutors.directExecutor(), h8_2())
-                    .onSuccessTask(c, l4.j_2(this))
+                fetchHandler.fetchedConfigsCache.get()
+                    .continueWithTask(
+                        fetchHandler.executor,
+                        FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, customHeaders)
+                    )
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropFetchResultContinuation())
+                    .onSuccessTask(executor, ActivateContinuation(this))
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
                             // AdConfig is updated only on success. On failure it keeps its earlier
@@ -170,12 +179,12 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
      * names exactly; for example, "click_count" uses an underscore, unlike the others.
      */
     fun applyRemoteValues(callback: (Boolean) -> Unit) {
-        val remoteConfig = ab.b_2.m()
-        AdConfig.interSplash = ab.b_2.k(remoteConfig, "interSplash").b().toInt()
-        AdConfig.interSetting = ab.b_2.k(remoteConfig, "interSetting").b().toInt()
-        AdConfig.nativeLanguage = ab.b_2.k(remoteConfig, "nativeLanguage").b().toInt()
-        AdConfig.bannerMain = ab.b_2.k(remoteConfig, "bannerMain").b().toInt()
-        AdConfig.clickCount = ab.b_2.k(remoteConfig, "click_count").b().toInt()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        AdConfig.interSplash = remoteConfig.getValue("interSplash").asLong().toInt()
+        AdConfig.interSetting = remoteConfig.getValue("interSetting").asLong().toInt()
+        AdConfig.nativeLanguage = remoteConfig.getValue("nativeLanguage").asLong().toInt()
+        AdConfig.bannerMain = remoteConfig.getValue("bannerMain").asLong().toInt()
+        AdConfig.clickCount = remoteConfig.getValue("click_count").asLong().toInt()
         Log.d(logTag, "checkRemoteConfig: Fetched Successfully")
         callback.invoke(true)
     }

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.util.Xml
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.StringReader
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -53,12 +54,16 @@ class RemoteConfigurationTest {
     fun connectedCopiesTheXmlDefaultsIntoAdConfig() {
         assertEquals(true, check())
         assertEquals(listOf(1, 1, 1, 1, 3), adConfig())
-        assertEquals(2L, ab.b_2.m().g.g.a.getLong("minimum_fetch_interval_in_seconds", 0L))
+        assertEquals(
+            2L,
+            FirebaseRemoteConfig.getInstance().fetchHandler.frcMetadata.frcMetadata
+                .getLong("minimum_fetch_interval_in_seconds", 0L)
+        )
     }
 
     @Test
     fun noConnectionOrFailedFetchReportsFalseAndKeepsAdConfig() {
-        ab.b_2.m().g.failFetch = true
+        FirebaseRemoteConfig.getInstance().fetchHandler.failFetch = true
         assertEquals(false, check())
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
         assertEquals(false, check())
@@ -78,7 +83,7 @@ class RemoteConfigurationTest {
         val resources = object : Resources(base.assets, base.displayMetrics, base.configuration) {
             override fun getXml(id: Int) = parser
         }
-        ab.b_2.m().a = object : ContextWrapper(app) {
+        FirebaseRemoteConfig.getInstance().context = object : ContextWrapper(app) {
             override fun getResources() = resources
         }
         assertEquals(true, check())

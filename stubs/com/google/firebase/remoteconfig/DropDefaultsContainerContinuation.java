@@ -1,15 +1,14 @@
 // Stands in for Firebase Remote Config's step after the defaults are put: drops the container.
-package aa;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import i9.e_2;
-
-public class d_2 implements SuccessContinuation<e_2, Void> {
+public class DropDefaultsContainerContinuation implements SuccessContinuation<ConfigContainer, Void> {
     @Override
-    public Task<Void> then(e_2 container) {
+    public Task<Void> then(ConfigContainer container) {
         return Tasks.forResult(null);
     }
 }

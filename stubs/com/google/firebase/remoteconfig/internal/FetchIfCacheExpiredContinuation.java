@@ -1,14 +1,13 @@
 // Stands in for Firebase Remote Config's fetch step (fetch if the cache expired): a cached fetch
 // younger than the minimum interval is served as is; otherwise the fetch runs. There is no backend
 // here, so a fetch yields the values the handler already has, stamped with the fetch time.
-package i9;
+package com.google.firebase.remoteconfig.internal;
 
 import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.b_2;
 
 import java.io.IOException;
 import java.util.Date;
@@ -18,21 +17,23 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class f implements Continuation<e_2, Task<e_2>> {
-    private final b_2 handler;
+public class FetchIfCacheExpiredContinuation
+        implements Continuation<ConfigContainer, Task<ConfigContainer>> {
+    private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalInSeconds;
     private final Map<String, String> headers;
 
-    public f(b_2 handler, long minimumFetchIntervalInSeconds, Map<String, String> headers) {
+    public FetchIfCacheExpiredContinuation(ConfigFetchHandler handler,
+            long minimumFetchIntervalInSeconds, Map<String, String> headers) {
         this.handler = handler;
         this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
         this.headers = headers;
     }
 
     @Override
-    public Task<e_2> then(Task<e_2> cachedTask) {
+    public Task<ConfigContainer> then(Task<ConfigContainer> cachedTask) {
         Date now = new Date();
-        e_2 cached = cachedTask.isSuccessful() ? cachedTask.getResult() : null;
+        ConfigContainer cached = cachedTask.isSuccessful() ? cachedTask.getResult() : null;
         if (cached != null && now.getTime() < cached.fetchTime.getTime()
                 + TimeUnit.SECONDS.toMillis(minimumFetchIntervalInSeconds)) {
             return Tasks.forResult(cached);
@@ -42,6 +43,7 @@ public class f implements Continuation<e_2, Task<e_2>> {
         }
         Log.d("FirebaseRemoteConfig", "Fetching with headers " + headers);
         JSONObject values = cached != null ? cached.configs : new JSONObject();
-        return handler.e.d(new e_2(values, now, new JSONArray(), new JSONObject(), 0L));
+        return handler.fetchedConfigsCache.put(
+                new ConfigContainer(values, now, new JSONArray(), new JSONObject(), 0L));
     }
 }
