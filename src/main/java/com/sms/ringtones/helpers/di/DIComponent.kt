@@ -1,5 +1,3 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
-
 package com.sms.ringtones.helpers.di
 
 import com.sms.ringtones.adsconfig.admob.AdMobManager
@@ -7,42 +5,36 @@ import com.sms.ringtones.helpers.firebase.RemoteConfiguration
 import com.sms.ringtones.ui.fragments.home.HomeViewModel
 import com.sms.ringtones.ui.fragments.settings.SettingsViewModel
 
-import ads.AdHelper as ServiceHandler
+import ads.AdHelper
 import ads.AdsManager
-import ads.AdsManager as Notifier
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
-import utils.AppManager as ServiceManager
-import utils.NetworkHelper as DataSource
-import utils.SharedPrefsHelper as DataStore
-import utils.SharedPrefsHelper as Helper
+import utils.AppManager
+import utils.NetworkHelper
+import utils.SharedPrefsHelper
 
 /**
  * Each property is resolved on first read and then cached for this component's lifetime. Later
  * reads return that same instance.
  */
 class DIComponent : KoinComponent {
-    val helper: Helper by lazy {
-        // When this component is a KoinScopeComponent, its own scope is used. Otherwise the lookup
-        // goes through getKoin(), which throws before Koin is started.
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(Helper::class) as Helper
+    val helper: SharedPrefsHelper by lazy {
+        // Koin's get() looks up through getKoin(), which throws before Koin is started.
+        get<SharedPrefsHelper>()
     }
 
     /**
      * Kotlin lazy does not store a thrown exception. A read that fails because Koin is not started
      * is retried on the next access.
      */
-    val dataSource: DataSource by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(DataSource::class) as DataSource
+    val dataSource: NetworkHelper by lazy {
+        get<NetworkHelper>()
     }
 
     val settingsViewModel: SettingsViewModel by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(SettingsViewModel::class) as SettingsViewModel
+        get<SettingsViewModel>()
     }
 
     /* Throws when Koin has not been started */
@@ -55,39 +47,32 @@ class DIComponent : KoinComponent {
         }
     }
 
-    val dataStore: DataStore by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(DataStore::class) as DataStore
+    val dataStore: SharedPrefsHelper by lazy {
+        get<SharedPrefsHelper>()
     }
 
     val homeViewModel: HomeViewModel by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(HomeViewModel::class) as HomeViewModel
+        get<HomeViewModel>()
     }
 
-    val serviceManager: ServiceManager by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(ServiceManager::class) as ServiceManager
+    val serviceManager: AppManager by lazy {
+        get<AppManager>()
     }
 
-    val serviceHandler: ServiceHandler by lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(ServiceHandler::class) as ServiceHandler
+    val serviceHandler: AdHelper by lazy {
+        get<AdHelper>()
     }
 
     val remoteConfiguration: Lazy<RemoteConfiguration> = lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(RemoteConfiguration::class) as RemoteConfiguration
+        get<RemoteConfiguration>()
     }
 
     val adMobHelper: Lazy<AdMobManager> = lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(AdMobManager::class) as AdMobManager
+        get<AdMobManager>()
     }
 
-    val notifier: Lazy<Notifier> = lazy {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<Any>(Notifier::class) as Notifier
+    val notifier: Lazy<AdsManager> = lazy {
+        get<AdsManager>()
     }
 
     /** The same ads manager as [notifier], under the name the player's navigation reads. */
