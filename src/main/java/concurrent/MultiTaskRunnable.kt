@@ -1,10 +1,10 @@
 package concurrent
 
-import com.sms.ringtones.helpers.Logger
 import com.sms.ringtones.ui.fragments.player.PlayerFragment
 import inject.LateValue
 import inject.ValueProvider
 import kotlin.jvm.internal.Ref
+import logging.ErrorReporter
 import provision.PendingProvider
 
 // One runnable type shared by several tasks; [variant] selects which task runs.
@@ -64,7 +64,7 @@ class MultiTaskRunnable(val receiver: Any, val variant: Int, val argument: Any) 
                             mCurrentSeconds.element
                     }
                 } catch (e: Exception) {
-                    Logger.e("initializeSeekBarTAG", e)
+                    ErrorReporter.report("initializeSeekBarTAG", e)
                 }
                 // This sits outside the try blocks, so the tick reschedules every second even
                 // after a failed seek bar update.

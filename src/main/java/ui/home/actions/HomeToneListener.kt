@@ -3,11 +3,11 @@ package ui.home.actions
 import ads.AdSlots
 import android.media.MediaPlayer
 import com.sms.ringtones.helpers.AdCounter
-import com.sms.ringtones.helpers.Logger
 import com.sms.ringtones.helpers.ToneCallback
 import com.sms.ringtones.ui.activity.MainActivity
 import com.sms.ringtones.ui.fragments.home.HomeFragment
 import com.sms.ringtones.wingtech.R
+import logging.ErrorReporter
 
 /**
  * Plays the tone previews on the home list; [playingPosition] decides whether a tap resumes the
@@ -72,7 +72,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
                     homeFragment.setItemIcon(position, R.drawable.ic_pause)
                 }
             } catch (e: Exception) {
-                Logger.e("playMusicTAG", e)
+                ErrorReporter.report("playMusicTAG", e)
             }
         }
         // This runs even when creation failed, so the next tap on this row takes the same-row

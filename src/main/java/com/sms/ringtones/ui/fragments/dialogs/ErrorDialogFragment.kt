@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
 import app.databinding.DialogErrorBinding
-import logging.Logger
+import logging.ErrorReporter
 
 class ErrorDialogFragment : DialogFragment() {
 
@@ -46,7 +46,7 @@ class ErrorDialogFragment : DialogFragment() {
 					metrics.widthPixels
 				}
 			} catch (e: Exception) {
-				Logger.e("screenTag", e)
+				ErrorReporter.report("screenTag", e)
 				300
 			}
 		} else {

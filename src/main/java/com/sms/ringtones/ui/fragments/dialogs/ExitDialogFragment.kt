@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
 import app.databinding.DialogExitBinding
-import logging.Logger
+import logging.ErrorReporter
 
 class ExitDialogFragment : DialogFragment() {
 
@@ -48,7 +48,7 @@ class ExitDialogFragment : DialogFragment() {
 					metrics.widthPixels
 				}
 			} catch (e: Exception) {
-				Logger.e("screenTag", e)
+				ErrorReporter.report("screenTag", e)
 				300
 			}
 		} else {
@@ -73,7 +73,7 @@ class ExitDialogFragment : DialogFragment() {
 					heightMetrics.heightPixels
 				}
 			} catch (e: Exception) {
-				Logger.e("screenTag", e)
+				ErrorReporter.report("screenTag", e)
 				500
 			}
 		} else {
@@ -102,7 +102,7 @@ class ExitDialogFragment : DialogFragment() {
 						)
 					)
 				} catch (e: Exception) {
-					Logger.e("generalTag", e)
+					ErrorReporter.report("generalTag", e)
 				}
 			}
 			dismiss()

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
 import app.databinding.DialogPermissionBinding
-import logging.Logger
+import logging.ErrorReporter
 
 class PermissionDialogFragment : DialogFragment() {
 
@@ -50,7 +50,7 @@ class PermissionDialogFragment : DialogFragment() {
 					metrics.widthPixels
 				}
 			} catch (e: Exception) {
-				Logger.e("screenTag", e)
+				ErrorReporter.report("screenTag", e)
 				300
 			}
 		} else {

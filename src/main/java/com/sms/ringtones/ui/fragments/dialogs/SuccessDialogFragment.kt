@@ -13,7 +13,7 @@ import args.SuccessDialogFragmentArgs
 import com.sms.ringtones.helpers.listeners.setSafeOnClickListener
 import com.sms.ringtones.wingtech.R
 import app.databinding.DialogSuccessBinding
-import logging.Logger
+import logging.ErrorReporter
 
 class SuccessDialogFragment : DialogFragment() {
 
@@ -52,7 +52,7 @@ class SuccessDialogFragment : DialogFragment() {
 					metrics.widthPixels
 				}
 			} catch (e: Exception) {
-				Logger.e("screenTag", e)
+				ErrorReporter.report("screenTag", e)
 				300
 			}
 		} else {

@@ -8,7 +8,7 @@ import com.sms.ringtones.helpers.adapters.AdapterRingtone
 import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
 import app.databinding.FragmentHomeBinding
-import logging.AppLogger
+import logging.ErrorReporter
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     var mediaPlayer: MediaPlayer? = null
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         } catch (e: Exception) {
             // stop() can throw in some player states, so failures are logged instead of thrown and
             // the player is still released.
-            AppLogger.logError("stopMusicTAG", e)
+            ErrorReporter.report("stopMusicTAG", e)
             mediaPlayer?.release()
         }
         mediaPlayer = null

@@ -14,7 +14,7 @@ import com.sms.ringtones.ui.fragments.BaseFragment
 import com.sms.ringtones.wingtech.R
 import app.databinding.FragmentPlayerBinding
 import kotlin.jvm.internal.Ref
-import logging.AppLogger
+import logging.ErrorReporter
 import nav.PlayerFragmentArgs
 import player.nav.PlayerNavigateRunnable
 import nav.PlayerSeekBarListener
@@ -111,7 +111,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 binding.controlMusic.btnPlayPause.setImageResource(iconRes)
                 binding.controlMusic.elapsedText.text = diComponent.homeViewModel.ringtones[position].toneTitle
             } catch (e: Exception) {
-                AppLogger.logError("dataSetChangedTAG", e)
+                ErrorReporter.report("dataSetChangedTAG", e)
             }
         }
     }
@@ -127,7 +127,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 player.release()
             }
         } catch (e: Exception) {
-            AppLogger.logError("stopMusicTAG", e)
+            ErrorReporter.report("stopMusicTAG", e)
             mediaPlayer?.release()
         }
         mediaPlayer = null
@@ -201,7 +201,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                         fragment.updateControls(position, R.drawable.ic_pause)
                     }
                 } catch (retryError: Exception) {
-                    AppLogger.logError("playMusicTAG", retryError)
+                    ErrorReporter.report("playMusicTAG", retryError)
                 }
             }
             // This is set even when both attempts fail.
@@ -226,7 +226,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                     // The first tick runs after 1000 ms.
                     fragment.handler.postDelayed(fragment.runnable, 1000)
                 } catch (e: Exception) {
-                    AppLogger.logError("initializeSeekBar", e)
+                    ErrorReporter.report("initializeSeekBar", e)
                 }
             }
         }

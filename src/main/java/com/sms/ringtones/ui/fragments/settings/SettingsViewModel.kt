@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import logging.ErrorLogger
+import logging.ErrorReporter
 import utils.AppEvents
 
 /**
@@ -80,7 +80,7 @@ class SettingsViewModel(application: MainApplication) : AndroidViewModel(applica
                     }
                     true
                 } catch (e: IOException) {
-                    ErrorLogger.logError("settingTest", e)
+                    ErrorReporter.report("settingTest", e)
                     setStatus(0)
                     // downloadFinished is still signalled on failure, so waiters are released
                     // either way.
@@ -108,7 +108,7 @@ class SettingsViewModel(application: MainApplication) : AndroidViewModel(applica
     class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorLogger.logError("settingTest", exception)
+            ErrorReporter.report("settingTest", exception)
             Log.e("settingTest", exception.toString())
         }
     }
