@@ -3,17 +3,17 @@ package ui.home.actions
 import ads.AdSlots
 import android.media.MediaPlayer
 import com.sms.ringtones.helpers.AdCounter
-import com.sms.ringtones.helpers.ToneCallback
 import com.sms.ringtones.ui.activity.MainActivity
 import com.sms.ringtones.ui.fragments.home.HomeFragment
 import com.sms.ringtones.wingtech.R
+import listeners.RingtoneClickListener
 import logging.ErrorReporter
 
 /**
  * Plays the tone previews on the home list; [playingPosition] decides whether a tap resumes the
  * current tone or starts another.
  */
-class HomeToneListener(private val homeFragment: HomeFragment) : ToneCallback {
+class HomeToneListener(private val homeFragment: HomeFragment) : RingtoneClickListener {
 
     override fun togglePreview(position: Int) {
         val diComponent = homeFragment.diComponent

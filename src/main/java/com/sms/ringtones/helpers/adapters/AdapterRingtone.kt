@@ -35,9 +35,9 @@ class AdapterRingtone : ListAdapter<RingtoneModel, AdapterRingtone.ToneViewHolde
         init {
             // Position is read at click time, so clicks follow rows that moved after binding. It
             // can be RecyclerView.NO_POSITION (-1) while an update is pending.
-            binding.root.setSafeOnClickListener { listener?.onItemClick(bindingAdapterPosition) }
-            binding.btnNextSetting.setSafeOnClickListener { listener?.onNextSettingClick(bindingAdapterPosition) }
-            binding.btnPlay.setSafeOnClickListener { listener?.onPlayClick(bindingAdapterPosition) }
+            binding.root.setSafeOnClickListener { listener?.navigateToPlayer(bindingAdapterPosition) }
+            binding.btnNextSetting.setSafeOnClickListener { listener?.selectTone(bindingAdapterPosition) }
+            binding.btnPlay.setSafeOnClickListener { listener?.togglePreview(bindingAdapterPosition) }
         }
 
         fun bind(ringTone: RingtoneModel) {

@@ -1,3 +1,0 @@
-package com.sms.ringtones.helpers
-
-typealias ToneCallback = listeners.RingtoneClickListener
