@@ -3,11 +3,9 @@ package player.nav
 import ads.AdSlots
 import androidx.navigation.NavController
 
-import ads.appAdsCounter
-import ads.appAdsLimit
 import androidx.navigation.fragment.findNavController
 
-import com.sms.ringtones.helpers.datamodel.RingtoneModel
+import com.sms.ringtones.helpers.AdCounter
 import com.sms.ringtones.ui.activity.MainActivity
 import com.sms.ringtones.ui.fragments.player.PlayerFragment
 
@@ -16,9 +14,8 @@ class PlayerNavigateRunnable(
     val position: Int
 ) : Runnable {
     override fun run() {
-        // Throws if the item at position is not a RingtoneModel, and position must be a valid
-        // index into ringtones.
-        val itemRingtone = playerFragment.diComponent.homeViewModel.ringtones[position] as RingtoneModel
+        // position must be a valid index into ringtones.
+        val itemRingtone = playerFragment.diComponent.homeViewModel.ringtones[position]
 
         val navController: NavController? =
             if (playerFragment.isAdded) playerFragment.findNavController() else null
@@ -30,14 +27,14 @@ class PlayerNavigateRunnable(
         playerFragment.diComponent.interstitialAdsManager.value
         if (AdSlots.interstitialAd != null) {
             (playerFragment.activity as MainActivity).showInterstitialAd()
-            appAdsCounter++
+            AdCounter.counter++
         } else {
-            if (appAdsCounter >= appAdsLimit) {
+            if (AdCounter.counter >= AdCounter.threshold) {
                 // With a limit of 3, reaching 3 shows the popup and restarts at 1, so the popup
                 // recurs every third run.
-                appAdsCounter = 1
+                AdCounter.counter = 1
                 (playerFragment.activity as MainActivity).showIncentivePopUp()
-            } else appAdsCounter += 1
+            } else AdCounter.counter += 1
         }
     }
 }

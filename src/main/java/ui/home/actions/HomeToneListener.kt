@@ -93,7 +93,7 @@ class HomeToneListener(private val homeFragment: HomeFragment) : RingtoneClickLi
         homeFragment.navigateTo(R.id.homeFragment, action)
 
         // Reading the value makes sure the lazily created instance exists
-        diComponent.notifier.value
+        diComponent.interstitialAdsManager.value
 
         // When AdSlots.interstitialAd is set, an ad shows on every selection. Otherwise the counter
         // resets to 1 after an ad, so with threshold 3 the checks see 1, 2, 3 and an ad shows on

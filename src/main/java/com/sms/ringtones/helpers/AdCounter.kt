@@ -1,8 +1,7 @@
 package com.sms.ringtones.helpers
 
 /**
- * Tone selections since the last interstitial, and how many make the next one due
- * (ads.appAdsCounter and ads.appAdsLimit are these two values).
+ * Tone selections since the last interstitial, and how many make the next one due.
  */
 object AdCounter {
     var counter = 1

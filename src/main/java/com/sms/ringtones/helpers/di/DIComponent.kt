@@ -71,11 +71,8 @@ class DIComponent : KoinComponent {
         get<AdMobManager>()
     }
 
-    val notifier: Lazy<AdsManager> = lazy {
+    val interstitialAdsManager: Lazy<AdsManager> = lazy {
         get<AdsManager>()
     }
-
-    /** The same ads manager as [notifier], under the name the player's navigation reads. */
-    val interstitialAdsManager: Lazy<AdsManager> get() = notifier
 
 }
