@@ -40,11 +40,10 @@ public final class TaskBuffer {
         if (size() == 127) {
             return schedulerTask;
         }
-        if ((schedulerTask.taskContext.mode() == 1) != false) {
+        if (schedulerTask.taskContext.mode() == 1) {
             blockingTasksInBufferUpdater.incrementAndGet(this);
         }
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = producerIndexUpdater;
-        int index = 127 & atomicIntegerFieldUpdater.get(this);
+        int index = 127 & producerIndexUpdater.get(this);
         // A consumer raises consumerIndex before clearing the slot, so wait until that slot is
         // empty.
         while (this.buffer.get(index) != null) {
@@ -53,26 +52,26 @@ public final class TaskBuffer {
         // Slot is written before producerIndex publishes it. The index is read and bumped without
         // CAS, so only one thread may offer at a time.
         this.buffer.lazySet(index, schedulerTask);
-        atomicIntegerFieldUpdater.incrementAndGet(this);
+        producerIndexUpdater.incrementAndGet(this);
         return null;
     }
 
     public final SchedulerTask pollTask() {
-        int i;
+        int index;
         do {
-            i = consumerIndexUpdater.get(this);
-            if (i - producerIndexUpdater.get(this) == 0) {
+            index = consumerIndexUpdater.get(this);
+            if (index - producerIndexUpdater.get(this) == 0) {
                 return null;
             }
-            int i2 = i & 127;
+            int slot = index & 127;
             // CAS claims the index among consumers; a losing thread retries.
-            if (consumerIndexUpdater.compareAndSet(this, i, i + 1)) {
-                SchedulerTask task = this.buffer.getAndSet(i2, null);
+            if (consumerIndexUpdater.compareAndSet(this, index, index + 1)) {
+                SchedulerTask task = this.buffer.getAndSet(slot, null);
                 if (task == null) {
                     // stealTask already emptied this slot, so move on to the next index.
                     continue;
                 } else {
-                    if ((task.taskContext.mode() == 1) != false) {
+                    if (task.taskContext.mode() == 1) {
                         blockingTasksInBufferUpdater.decrementAndGet(this);
                     }
                     return task;
@@ -82,21 +81,20 @@ public final class TaskBuffer {
     }
 
     /**
-     * i is masked to a slot. Returns null when the slot is empty, the mode differs from
+     * index is masked to a slot. Returns null when the slot is empty, the mode differs from
      * onlyBlocking, or another thread took it first.
      */
-    public final SchedulerTask stealTask(int i, boolean onlyBlocking) {
-        int i2 = i & 127;
-        AtomicReferenceArray<SchedulerTask> atomicReferenceArray = this.buffer;
-        SchedulerTask task = atomicReferenceArray.get(i2);
+    public final SchedulerTask stealTask(int index, boolean onlyBlocking) {
+        int slot = index & 127;
+        SchedulerTask task = this.buffer.get(slot);
         if (task != null && (task.taskContext.mode() == 1) == onlyBlocking) {
             boolean removed = false;
             do {
-                if (atomicReferenceArray.compareAndSet(i2, task, null)) {
+                if (this.buffer.compareAndSet(slot, task, null)) {
                     removed = true;
                     break;
                 }
-            } while (atomicReferenceArray.get(i2) == task);
+            } while (this.buffer.get(slot) == task);
             if (removed) {
                 // Only blocking tasks were counted in offerTask, so only they are subtracted.
                 if (onlyBlocking) {
