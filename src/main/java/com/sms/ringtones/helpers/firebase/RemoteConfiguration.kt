@@ -5,8 +5,7 @@ import android.util.Log
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.concurrent.FirebaseExecutors
 import com.google.firebase.remoteconfig.ActivateContinuation
-import com.google.firebase.remoteconfig.DropDefaultsContainerContinuation
-import com.google.firebase.remoteconfig.DropFetchResultContinuation
+import com.google.firebase.remoteconfig.DropResultContinuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.SetConfigSettingsCallable
@@ -138,7 +137,7 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
                 }
 
                 if (defaultConfigMap != null) defaultConfigsCache.put(defaultConfigMap)
-                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropDefaultsContainerContinuation())
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropResultContinuation())
             }
 
             // Fetches with the stored minimum interval, then activates the fetched values
@@ -157,7 +156,7 @@ class RemoteConfiguration(val connectivityChecker: ConnectivityChecker) {
                         fetchHandler.executor,
                         FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval, customHeaders)
                     )
-                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropFetchResultContinuation())
+                    .onSuccessTask(FirebaseExecutors.directExecutor(), DropResultContinuation())
                     .onSuccessTask(executor, ActivateContinuation(this))
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful)
